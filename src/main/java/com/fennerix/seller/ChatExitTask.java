@@ -1,0 +1,37 @@
+package com.fennerix.seller;
+
+import com.fennerix.seller.chatui.activity.ChatActivity;
+import com.fennerix.seller.net.ToastUtils;
+
+import java.util.List;
+
+/**
+ * Closes the open chat if its partner is in targetIds, then refreshes the unread badge and, on tab
+ * 1, the conversation list.
+ */
+class ChatExitTask implements Runnable {
+  final MainActivityHolder activity;
+  final List targetIds;
+
+  ChatExitTask(MainActivityHolder activity, List targetIds) {
+    this.activity = activity;
+    this.targetIds = targetIds;
+  }
+
+  @Override
+  public void run() {
+    String action =
+      activity.mainActivity.getResources().getString(R.string.em_message_id);
+    // ChatActivity.instance is null when no chat screen is open, so the null check has to come
+    // before the lookup.
+    if (ChatActivity.instance != null && targetIds.contains(ChatActivity.instance.getChatUsername())) {
+      ToastUtils.showToast(
+        ChatActivity.instance.getChatUsername() + action);
+      ChatActivity.instance.finish();
+    }
+    activity.mainActivity.updateUnreadBadge();
+    if (activity.mainActivity.currentTab == 1) {
+      activity.mainActivity.conversationFragment.refresh();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.fennerix.seller;
+
+import com.fennerix.seller.chatui.activity.GroupsActivity;
+import com.fennerix.seller.chatui.utils.NetworkUtils;
+
+/**
+ * Refreshes the badge, the conversation list when tab 1 is current, and the groups screen only
+ * when it is on top.
+ */
+class GroupsRefreshTask implements Runnable {
+  final MainActivityRef owner;
+
+  GroupsRefreshTask(MainActivityRef owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run() {
+    owner.mainActivity.updateUnreadBadge();
+    if (owner.mainActivity.currentTab == 1) {
+      owner.mainActivity.conversationFragment.refresh();
+    }
+    // refresh group list
+    if (NetworkUtils.getTopActivityName(owner.mainActivity).equals(GroupsActivity.class
+      .getName())) {
+      GroupsActivity.instance.onResume();
+    }
+  }
+}

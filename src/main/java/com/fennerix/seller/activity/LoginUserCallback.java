@@ -1,0 +1,47 @@
+package com.fennerix.seller.activity;
+
+import com.android.volley.VolleyError;
+import com.fennerix.seller.PreferenceUtils;
+import com.fennerix.seller.net.JsonRequestCallback;
+import com.fennerix.seller.storage.account.AccountManager;
+
+import org.json.JSONObject;
+
+class LoginUserCallback extends JsonRequestCallback {
+
+    final LoginActivity loginActivity;
+
+    LoginUserCallback(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
+    }
+
+    @Override
+    public void onJsonSuccess(JSONObject jsonObject) {
+        // Set before parsing, so it stays true even when the user object is missing.
+        loginActivity.contactsLoaded = true;
+        String userId = null;
+        try {
+            JSONObject user0 = jsonObject.getJSONObject("user");
+            // optString yields an empty string for an absent uid, while a missing user object
+            // leaves userId null.
+            userId = user0.optString("uid");
+            String tag = user0.optString("tag");
+            String nickname = user0.optString("nicname");
+            String avatarUrl = user0.optString("avatar");
+            String token = user0.optString("token");
+            PreferenceUtils.putString2(loginActivity.getApplicationContext(), "USERTAG", tag);
+            AccountManager.getInstance(loginActivity.getApplicationContext()).saveAccount(loginActivity.phone, loginActivity.password, userId, token, nickname, avatarUrl);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Always runs, even after a parse failure, with whatever userId was reached.
+        loginActivity.afterLoadUserInfo(userId);
+    }
+
+    @Override
+    public void onError(VolleyError e) {
+        super.onError(e);
+        loginActivity.dismissProgress();
+    }
+}

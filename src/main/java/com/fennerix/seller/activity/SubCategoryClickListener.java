@@ -1,0 +1,33 @@
+package com.fennerix.seller.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.fennerix.seller.entity.SubCategoryInfo;
+
+class SubCategoryClickListener implements AdapterView.OnItemClickListener {
+
+    final CategoryAty categoryActivity;
+
+    SubCategoryClickListener(CategoryAty categoryActivity) {
+        this.categoryActivity = categoryActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Log.i("POPRent", "" + position);
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        // position indexes subCategories directly, so the list view must be backed by that same
+        // list.
+        bundle.putString("content", ((SubCategoryInfo) categoryActivity.subCategories.get(position)).getName());
+        intent.putExtras(bundle);
+        // Result code 0 equals RESULT_CANCELED. The caller has to read the content extra rather
+        // than test for RESULT_OK.
+        categoryActivity.setResult(0, intent);
+        categoryActivity.finish();
+    }
+}

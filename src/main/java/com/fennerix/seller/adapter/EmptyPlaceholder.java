@@ -1,0 +1,7 @@
+package com.fennerix.seller.adapter;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class EmptyPlaceholder {
+}

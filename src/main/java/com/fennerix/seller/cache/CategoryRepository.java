@@ -1,0 +1,45 @@
+package com.fennerix.seller.cache;
+
+import android.content.Context;
+
+import com.fennerix.seller.MyApplication;
+import com.fennerix.seller.dao.CategoryDao;
+import com.fennerix.seller.entity.CategoryInfo;
+
+import java.util.List;
+
+/**
+ * Category storage backed by CategoryDao; load results come back through Callback.onResults.
+ */
+public class CategoryRepository extends Repository<CategoryInfo> {
+
+    CategoryDao repository;
+
+    public CategoryRepository(Context context) {
+        this.repository = new CategoryDao(context);
+    }
+
+    @Override
+    public void persistAll(List<CategoryInfo> datas) {
+        repository.saveAll(datas);
+    }
+
+    @Override
+    public void persist(CategoryInfo data) {
+        repository.save(data);
+    }
+
+    @Override
+    public void remove(CategoryInfo data) {
+        repository.delete(data);
+    }
+
+    /**
+     * Queries on a background thread, then delivers the list on the main thread.
+     */
+    public void loadCategories(int position, Callback<CategoryInfo> callback) {
+        MyApplication.runInBackground(new LoadCategoriesTask(this,position,callback));
+    }
+
+
+}

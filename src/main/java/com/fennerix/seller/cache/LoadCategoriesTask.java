@@ -1,0 +1,24 @@
+package com.fennerix.seller.cache;
+
+import com.fennerix.seller.entity.CategoryInfo;
+
+import java.util.List;
+
+class LoadCategoriesTask implements Runnable{
+    final CategoryRepository owner;
+    final int type;
+    final Callback callback;
+
+    LoadCategoriesTask(CategoryRepository owner, int type, Callback callback) {
+        this.owner = owner;
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Runs on a background thread; the result is handed to the main thread, not stored again.
+        List<CategoryInfo> categories = owner.repository.queryRecent(type);
+        owner.saveAllWithCallback(callback,categories);
+    }
+}

@@ -1,0 +1,24 @@
+package com.fennerix.seller.cache;
+
+import com.fennerix.seller.entity.NeedProductSendInfo;
+
+import java.util.List;
+
+class LoadNeedProductSendTask implements Runnable {
+    final NeedProductSendRepository owner;
+    final String code;
+    final Callback callback;
+
+    LoadNeedProductSendTask(NeedProductSendRepository owner, String code, Callback callback) {
+        this.owner = owner;
+        this.code = code;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Looks up by need id off the main thread; the list is posted back for onResults.
+        List<NeedProductSendInfo> datas = owner.repository.queryByNeedId(code);
+        owner.saveAllWithCallback(callback,datas);
+    }
+}

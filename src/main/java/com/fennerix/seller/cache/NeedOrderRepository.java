@@ -1,0 +1,56 @@
+package com.fennerix.seller.cache;
+
+import android.content.Context;
+
+import com.fennerix.seller.MyApplication;
+import com.fennerix.seller.dao.NeedOrderDao;
+import com.fennerix.seller.entity.NeedOrderInfo;
+
+import java.util.List;
+
+public class NeedOrderRepository extends Repository<NeedOrderInfo> {
+
+    NeedOrderDao repository;
+
+    public NeedOrderRepository(Context context) {
+        this.repository = new NeedOrderDao(context);
+    }
+
+    @Override
+    public void persistAll(List<NeedOrderInfo> datas) {
+        repository.saveAll(datas);
+    }
+
+    @Override
+    public void persist(NeedOrderInfo data) {
+        repository.save(data);
+    }
+
+    @Override
+    public void remove(NeedOrderInfo data) {
+        repository.delete(data);
+    }
+
+
+    /**
+     * Runs updateStat with keyword and size on a background thread; there is no callback, so the
+     * caller cannot tell when it finished.
+     */
+    public void loadByKeyword(String keyword, int size) {
+        MyApplication.runInBackground(new LoadByKeywordTask(this,keyword,size));
+    }
+
+    /**
+     * category and position reach the task as its page and size arguments.
+     */
+    public void loadPage(int category, int position, Callback<NeedOrderInfo> callback) {
+        MyApplication.runInBackground(new LoadPageTask(this,category,position,callback));
+    }
+
+    /**
+     * Same as loadPage but backed by queryByUptimeRange.
+     */
+    public void loadPageFiltered(int category, int position, Callback<NeedOrderInfo> callback) {
+        MyApplication.runInBackground(new LoadPageFilteredTask(this,category,position,callback));
+    }
+}

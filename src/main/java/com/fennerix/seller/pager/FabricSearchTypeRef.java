@@ -1,0 +1,19 @@
+package com.fennerix.seller.pager;
+
+import com.fennerix.seller.entity.ProductInfo;
+
+import java.util.List;
+
+import org.codehaus.jackson.type.TypeReference;
+
+/**
+ * Gives Jackson the element type for a ProductInfo list.
+ */
+class FabricSearchTypeRef extends TypeReference<List<ProductInfo>> {
+
+    final FabricSearchLoader loader;
+
+    FabricSearchTypeRef(FabricSearchLoader l) {
+        loader =l;
+    }
+}

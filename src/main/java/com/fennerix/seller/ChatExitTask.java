@@ -31,7 +31,7 @@ class ChatExitTask implements Runnable {
     }
     activity.mainActivity.updateUnreadBadge();
     if (activity.mainActivity.currentTab == 1) {
-      activity.mainActivity.conversationFragment.refresh();
+      activity.mainActivity.conversationFragment.refreshList();
     }
   }
 }

@@ -18,7 +18,7 @@ class GroupsResumeTask implements Runnable {
   public void run() {
     owner.mainActivity.updateUnreadBadge();
     if (owner.mainActivity.currentTab == 1) {
-      owner.mainActivity.conversationFragment.refresh();
+      owner.mainActivity.conversationFragment.refreshList();
     }
     // refresh group list
     if (NetworkUtils.getTopActivityName(owner.mainActivity).equals(GroupsActivity.class

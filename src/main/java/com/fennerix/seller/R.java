@@ -208,6 +208,17 @@ public final class R {
         public static final int item_total_order = 0x7f0300cb;
         public static final int login = 0x7f0300cc;
         public static final int photo_item = 0x7f0300cd;
+        public static final int activity_category_select = 0x7f0300ce;
+        public static final int aty_register1 = 0x7f0300cf;
+        public static final int aty_setting = 0x7f0300d0;
+        public static final int aty_suggest = 0x7f0300d1;
+        public static final int fragment_my_info = 0x7f0300d2;
+        public static final int item_order_fabric = 0x7f0300d3;
+        public static final int activity_product_select = 0x7f0300d4;
+        public static final int fragment_product = 0x7f0300d5;
+        public static final int activity_groups = 0x7f0300d6;
+        public static final int view_error_layout = 0x7f0300d7;
+        public static final int view_normal_top_bar = 0x7f0300d8;
     }
 
     public static final class integer {
@@ -320,6 +331,7 @@ public final class R {
         public static final int image_spacing_need_order = 0x7f090063;
         public static final int product_img_height = 0x7f090064;
         public static final int product_img_width = 0x7f090065;
+        public static final int photo_grid_spacing = 0x7f090066;
     }
 
     public static final class menu {
@@ -1812,6 +1824,57 @@ public final class R {
         public static final int vp_product_image_list = 0x7f0b02ea;
         public static final int webview_about = 0x7f0b02eb;
         public static final int weight = 0x7f0b02ec;
+        public static final int lv_category = 0x7f0b02ed;
+        public static final int lv_subcategory = 0x7f0b02ee;
+        public static final int myinfo_account = 0x7f0b02ef;
+        public static final int myinfo_detail = 0x7f0b02f0;
+        public static final int myinfo_name = 0x7f0b02f1;
+        public static final int myinfo_orders = 0x7f0b02f2;
+        public static final int myinfo_password = 0x7f0b02f3;
+        public static final int myinfo_phone = 0x7f0b02f4;
+        public static final int myinfo_setting = 0x7f0b02f5;
+        public static final int myinfo_today_orders = 0x7f0b02f6;
+        public static final int product_add = 0x7f0b02f7;
+        public static final int product_category_row = 0x7f0b02f8;
+        public static final int product_category_value = 0x7f0b02f9;
+        public static final int product_color_row = 0x7f0b02fa;
+        public static final int product_color_value = 0x7f0b02fb;
+        public static final int product_composition_row = 0x7f0b02fc;
+        public static final int product_composition_value = 0x7f0b02fd;
+        public static final int product_error = 0x7f0b02fe;
+        public static final int product_info_row = 0x7f0b02ff;
+        public static final int product_info_value = 0x7f0b0300;
+        public static final int product_measure_row = 0x7f0b0301;
+        public static final int product_measure_value = 0x7f0b0302;
+        public static final int product_name_row = 0x7f0b0303;
+        public static final int product_name_value = 0x7f0b0304;
+        public static final int product_refresh = 0x7f0b0305;
+        public static final int product_save = 0x7f0b0306;
+        public static final int product_select_error = 0x7f0b0307;
+        public static final int product_select_list = 0x7f0b0308;
+        public static final int product_select_submit = 0x7f0b0309;
+        public static final int product_type_row = 0x7f0b030a;
+        public static final int product_type_value = 0x7f0b030b;
+        public static final int product_weight_row = 0x7f0b030c;
+        public static final int product_weight_value = 0x7f0b030d;
+        public static final int product_width_row = 0x7f0b030e;
+        public static final int product_width_value = 0x7f0b030f;
+        public static final int tab_chat = 0x7f0b0310;
+        public static final int tab_my = 0x7f0b0311;
+        public static final int tab_need = 0x7f0b0312;
+        public static final int tab_product = 0x7f0b0313;
+        public static final int unread_need_number = 0x7f0b0314;
+        public static final int chat_input = 0x7f0b0315;
+        public static final int chat_list = 0x7f0b0316;
+        public static final int chat_send = 0x7f0b0317;
+        public static final int error_message = 0x7f0b0318;
+        public static final int error_progress = 0x7f0b0319;
+        public static final int groups_empty = 0x7f0b031a;
+        public static final int groups_list = 0x7f0b031b;
+        public static final int top_bar_back = 0x7f0b031c;
+        public static final int top_bar_title = 0x7f0b031d;
+        public static final int tab_done_order = 0x7f0b031e;
+        public static final int tab_new_order = 0x7f0b031f;
     }
 
     /**
@@ -2569,5 +2632,48 @@ public final class R {
         public static final int title_activity_order_detail = 0x7f0c003e;
         public static final int unknown = 0x7f0c003f;
         public static final int update_latest = 0x7f0c0040;
+        public static final int myDetail_tip_failed = 0x7f0c0041;
+        public static final int myDetail_tip_success = 0x7f0c0042;
+        public static final int order_upload_failed = 0x7f0c0043;
+        public static final int order_upload_success = 0x7f0c0044;
+        public static final int password_tip_failed = 0x7f0c0045;
+        public static final int password_tip_success = 0x7f0c0046;
+        public static final int reset_pw_tip_failed = 0x7f0c0047;
+        public static final int reset_pw_tip_success = 0x7f0c0048;
+        public static final int setting_title = 0x7f0c0049;
+        public static final int suggest_submitting = 0x7f0c004a;
+        public static final int suggest_title = 0x7f0c004b;
+        public static final int update_checking = 0x7f0c004c;
+        public static final int update_found = 0x7f0c004d;
+        public static final int update_later = 0x7f0c004e;
+        public static final int update_now = 0x7f0c004f;
+        public static final int conflict_message = 0x7f0c0050;
+        public static final int conflict_title = 0x7f0c0051;
+        public static final int ok = 0x7f0c0052;
+        public static final int product_add_title = 0x7f0c0053;
+        public static final int product_edit_title = 0x7f0c0054;
+        public static final int product_field_color = 0x7f0c0055;
+        public static final int product_field_composition = 0x7f0c0056;
+        public static final int product_field_info = 0x7f0c0057;
+        public static final int product_field_measure = 0x7f0c0058;
+        public static final int product_field_name = 0x7f0c0059;
+        public static final int product_field_weight = 0x7f0c005a;
+        public static final int product_field_width = 0x7f0c005b;
+        public static final int product_save_failed = 0x7f0c005c;
+        public static final int product_save_success = 0x7f0c005d;
+        public static final int product_select_failed = 0x7f0c005e;
+        public static final int product_select_none = 0x7f0c005f;
+        public static final int product_select_success = 0x7f0c0060;
+        public static final int product_select_title = 0x7f0c0061;
+        public static final int user_removed_message = 0x7f0c0062;
+        public static final int user_removed_title = 0x7f0c0063;
+        public static final int chat_me = 0x7f0c0064;
+        public static final int error_empty_conversation = 0x7f0c0065;
+        public static final int error_empty_new_need = 0x7f0c0066;
+        public static final int error_empty_offered_need = 0x7f0c0067;
+        public static final int error_empty_order = 0x7f0c0068;
+        public static final int error_empty_product = 0x7f0c0069;
+        public static final int error_loading = 0x7f0c006a;
+        public static final int error_retry_message = 0x7f0c006b;
     }
 }

@@ -20,7 +20,7 @@ class SafeGroupsRefreshTask implements Runnable {
     try {
       owner.mainActivity.updateUnreadBadge();
       if (owner.mainActivity.currentTab == 1) {
-        owner.mainActivity.conversationFragment.refresh();
+        owner.mainActivity.conversationFragment.refreshList();
       }
       // refresh group list
       if (NetworkUtils

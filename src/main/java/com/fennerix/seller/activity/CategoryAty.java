@@ -46,10 +46,12 @@ public class CategoryAty extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_category);
+		setContentView(R.layout.activity_category_select);
 		mapper = new ObjectMapper();
 		
 		topBar = (NormalTopBarView) findViewById(R.id.top_bar);
+		categoryList = (ListView) findViewById(R.id.lv_category);
+		subCategoryList = (ListView) findViewById(R.id.lv_subcategory);
 		topBar.setBackVisible(true);
 		topBar.setTitle("分类选择");
 		

@@ -18,6 +18,7 @@ class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
         // Marks the tapped category selected, then rebuilds the sub-category adapter and its
         // listener from the activity's current subCategories.
         categoryActivity.categoryAdapter.setSelectedPosition(position);
+        categoryActivity.subCategories = categoryActivity.categories.get(position).getSubCategories();
         categoryActivity.subCategoryAdapter = new SubCategoryAdapter(categoryActivity, categoryActivity.subCategories);
         categoryActivity.subCategoryList.setAdapter(categoryActivity.subCategoryAdapter);
         categoryActivity.subCategoryList.setOnItemClickListener(new SubCategoryClickListener(categoryActivity));

@@ -22,7 +22,7 @@ class CategoryListCallback2 implements PageListener<CategoryInfo> {
     @Override
     public void onNewerLoaded(List<CategoryInfo> list, int page) {
         categoryListActivity.categories = list;
-        categoryListActivity.adapter.setData(categoryListActivity.categories);
+        categoryListActivity.adapter.setCategories(categoryListActivity.categories);
         categoryListActivity.onLoadComplete();
     }
 
@@ -40,7 +40,7 @@ class CategoryListCallback2 implements PageListener<CategoryInfo> {
     @Override
     public void onOlderLoaded(List<CategoryInfo> list, int page) {
         categoryListActivity.categories = list;
-        categoryListActivity.adapter.setData(categoryListActivity.categories);
+        categoryListActivity.adapter.setCategories(categoryListActivity.categories);
         categoryListActivity.onLoadComplete();
     }
 

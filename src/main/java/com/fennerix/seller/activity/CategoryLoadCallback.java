@@ -44,10 +44,12 @@ class CategoryLoadCallback implements Response.Listener<JSONObject> {
                 // subdata is itself a JSON string, parsed a second time by the activity's mapper.
                 String subcata = object.getString("subdata");
                 subCategories = (List<SubCategoryInfo>) categoryActivity.mapper.readValue(subcata,new CategoryTypeReference(this));
+                category.setSubCategories(subCategories);
                 list.add(category);
             }
             // Replaces, rather than appends to, the activity's categories.
             categoryActivity.categories = list;
+            categoryActivity.subCategories = list.isEmpty() ? new ArrayList<SubCategoryInfo>() : list.get(0).getSubCategories();
             categoryActivity.categoryAdapter = new CategoryAdapter(categoryActivity,categoryActivity.categories);
             categoryActivity.categoryList.setAdapter(categoryActivity.categoryAdapter);
             // The item listener is attached only after the adapter is set, so taps find the new

@@ -31,8 +31,8 @@ import com.fennerix.seller.R;
 import com.fennerix.seller.chatui.ChatSession;
 import com.fennerix.seller.chatui.db.ContactDao;
 import com.fennerix.seller.chatui.domain.User;
-import com.fennerix.seller.chatui.utils.NetworkUtils;
-import com.fennerix.seller.data.account.AccountManager;
+import com.fennerix.zhaobulibrary.util.NetworkUtil;
+import com.fennerix.seller.core.account.AccountManager;
 import com.fennerix.seller.myinfo.ResetPasswordAty;
 import com.fennerix.seller.net.ApiClient;
 
@@ -118,6 +118,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 			findViewById(R.id.btn_login).setOnClickListener(this);
 			passwordToggle.setOnClickListener(this);
 			findViewById(R.id.forget_password).setOnClickListener(this);
+			findViewById(R.id.go_register).setOnClickListener(this);
 		}
 
 	}
@@ -135,7 +136,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	public void attemptLogin() {
 		
 		// Checked before the inputs are read, so no dialog appears offline.
-		boolean networkAvaliable = NetworkUtils.isNetworkAvailable(this);
+		boolean networkAvaliable = NetworkUtil.isNetworkAvailable(this);
 		if (!networkAvaliable) {
 			Toast.makeText(this, R.string.err_net_not_connect, Toast.LENGTH_SHORT).show();
 			return;
@@ -174,7 +175,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	 * 聊天服务器的登录
 	 * @param loggedUser 用户名
 	 */
-	private void loginChat(String loggedUser) {
+	void afterLoadUserInfo(String loggedUser) {
 		// The start time goes to the callback so the duration can be reported.
 		long loginTime = System.currentTimeMillis();
 		EMChatManager.getInstance().login(loggedUser, chatPassword, new LoginEmCallback(this, loginTime));
@@ -333,7 +334,8 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 		}
 	}
 	
-	private void onLoginTimeout(long loginStartTime) {
+	void onChatLoginSuccess(long loginStartTime) {
+		ChatSession.getInstance().setLoggedIn(true);
 		runOnUiThread(new LoginSuccessStatsRunnable(this, loginStartTime));
 	}
 

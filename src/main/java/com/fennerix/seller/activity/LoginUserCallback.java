@@ -3,7 +3,7 @@ package com.fennerix.seller.activity;
 import com.android.volley.VolleyError;
 import com.fennerix.seller.PreferenceUtils;
 import com.fennerix.seller.net.JsonRequestCallback;
-import com.fennerix.seller.storage.account.AccountManager;
+import com.fennerix.seller.core.account.AccountManager;
 
 import org.json.JSONObject;
 

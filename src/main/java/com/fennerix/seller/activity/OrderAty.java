@@ -137,7 +137,7 @@ public class OrderAty extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_click_refresh:
+		case R.id.retry_button:
 			// When offline, the error view stays as it is and only a toast is shown; nothing is
 			// reset or reloaded.
 			if (!NetworkUtil.isNetworkAvailable(this)) {

@@ -276,7 +276,7 @@ public class OrderDetailAty extends BaseActionbarActivity implements View.OnClic
 			BitmapUtil.compressToFile(url, file);
 			params.put("pics" + (i + 1), file);
 		}
-		ApiClient.from(this).upload(ApiConfig.orderUploadUrl, params, new OrderDetailCallback(this));
+		ApiClient.getInstance(this).upload(ApiConfig.orderUploadUrl, params, new OrderDetailCallback(this));
 		// The button is disabled right after the request is sent to block a second upload; it is
 		// not re-enabled here.
 		submitButton.setEnabled(false);

@@ -26,7 +26,7 @@ class OrderListCallback extends SwipeRefreshPresenter<TotalOrderInfo> {
         orderActivity.swipeRefresh.setEnabled(true);
         orderActivity.listView.setVisibility(View.VISIBLE);
         if (list == null || list.size() == 0) {
-            orderActivity.errorLayout.show(1);
+            orderActivity.errorLayout.showError(1);
         } else {
             orderActivity.errorLayout.hide();
         }
@@ -36,7 +36,7 @@ class OrderListCallback extends SwipeRefreshPresenter<TotalOrderInfo> {
     public void onNewerError(String errorString) {
         // On error the list hides and swiping is disabled until a later newer page loads.
         super.onNewerError(errorString);
-        orderActivity.errorLayout.showError(orderActivity);
+        orderActivity.errorLayout.showRetry(orderActivity);
         orderActivity.listView.setVisibility(View.GONE);
         orderActivity.swipeRefresh.setEnabled(false);
     }

@@ -65,7 +65,7 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 		// The pick callback is installed only in single-select mode; multi-select returns through
 		// the completion menu item.
 		if (singleSelect) {
-			photoAdapter.setPickCallback(new PhotoPickCallback(this));
+			photoAdapter.setPickListener(new PhotoPickCallback(this));
 		}
 	}
 
@@ -109,7 +109,7 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 
 	private void submitSelection() {
 		if (photoAdapter != null) {
-			List<PhotoItem> selectedItems = photoAdapter.getSelectedItems();
+			List<PhotoItem> selectedItems = photoAdapter.getSelectedPhotos();
 			// An empty selection shows a toast and keeps the picker open.
 			if (selectedItems.size() == 0) {
 				Toast.makeText(this, R.string.photo_picker_selected_error, Toast.LENGTH_SHORT).show();

@@ -98,7 +98,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		lastPhone = phone;
 	}
 
-	private void updateResendButton(int seconds) {
+	void updateResendButton(int seconds) {
 		// The button stays disabled and grey while seconds remain, and is enabled again at 0 or
 		// below.
 		if (seconds > 0) {
@@ -113,13 +113,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void requestCode() {
-		Map<String, String> params = ApiClient.newParams();
+		Map<String, String> params = ApiClient.commonParams();
 		params.put("telnum", this.phone);
-		ApiClient.from(this).get(ApiConfig.smsCodeUrl, params, new SmsCodeErrorCallback(this));
+		ApiClient.getInstance(this).get(ApiConfig.smsCodeUrl, params, new SmsCodeErrorCallback(this));
 	}
 
 	private void register(final String telnum, final String rdmcode, final String code, final String password) {
-		Map<String, String> params = ApiClient.newParams();
+		Map<String, String> params = ApiClient.commonParams();
 		params.put("telnum", telnum);
 		params.put("password", password);
 		// The phone number is also sent as the account name.
@@ -127,10 +127,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		params.put("code", code);
 		params.put("rmdcode", rdmcode);
 		// The parameters are signed before posting.
-		ApiClient.from(this).post(ApiConfig.registerUrl, ApiConfig.sign(params), new RegisterCallback(this));
+		ApiClient.getInstance(this).post(ApiConfig.registerUrl, ApiConfig.signParams(params), new RegisterCallback(this));
 	}
 
-	private void runInBackground(final String accountName) {
+	void runInBackground(final String accountName) {
 		String title = getResources().getString(R.string.request_failed_please_retry);
 		String text3 = getResources().getString(R.string.contact_server_fail_retry);
 		// The strings are read on the UI thread here and passed into the worker thread.

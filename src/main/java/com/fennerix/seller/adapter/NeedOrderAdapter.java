@@ -145,7 +145,7 @@ public class NeedOrderAdapter extends BaseAdapter
 		} else {
 			vh.audioButton.setVisibility(View.VISIBLE);
 			// A new listener on each bind ties playback to this row's current audio path.
-			OnClickListener listener = new AudioPlayClickListener(context, 
+			OnClickListener listener = new AudioPlayer(context, 
 					order.getAudiopath(), vh.audioButton, 
 					R.drawable.btn_audio, R.anim.anim_audio);
 			vh.audioButton.setOnClickListener(listener);

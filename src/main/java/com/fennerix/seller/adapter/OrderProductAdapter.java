@@ -56,7 +56,7 @@ public class OrderProductAdapter extends BaseAdapter {
 		ProductItemViewHolder vh;
 		
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.item_product, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_fabric, null);
             // Inflating with a null parent drops the layout's own root params, so the row height
             // is set here.
             convertView.setLayoutParams(itemParams);

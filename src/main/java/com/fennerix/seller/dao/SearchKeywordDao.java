@@ -90,6 +90,7 @@ public class SearchKeywordDao extends BaseDao<String> {
 	 * 清除所有记录
 	 */
 	public void clear(){
+		table.reset();
 		table.delete(dbHelper.getWritableDatabase());
 	}
 }

@@ -116,7 +116,7 @@ public class AccountOutAty extends BaseActivity implements View.OnClickListener{
     }
 
     private void loadBankInfo() {
-        Map<String, String> params = ApiClient.newParams();
+        Map<String, String> params = ApiClient.commonParams();
         params.put("type", bankType);
         // AccountInfoCallback fills bankNameText and timeText from the response.
         ApiClient.getInstance(this).post(ApiConfig.ACCOUNT_URL, params, new AccountInfoCallback(this));
@@ -128,7 +128,7 @@ public class AccountOutAty extends BaseActivity implements View.OnClickListener{
      * @param val 提现金额
      */
     private void withdraw(float val) {
-        Map<String, String> params = ApiClient.newParams();
+        Map<String, String> params = ApiClient.commonParams();
         // The amount is sent as Float.toString, so 12.5f becomes "12.5".
         params.put("money", Float.toString(val));
         params.put("type", withdrawType);

@@ -100,7 +100,7 @@ public class MyDetailAty extends BaseActivity {
      * assist 请求我的个人资料信息
      */
     private void loadInfo() {
-        Map<String, String> params = ApiClient.newParams();
+        Map<String, String> params = ApiClient.commonParams();
         // The intent key "pinfo" is also sent as the request type. Unlike the other requests on
         // ACCOUNT_URL, this one uses GET.
         params.put("type", infoKey);
@@ -117,7 +117,7 @@ public class MyDetailAty extends BaseActivity {
      * @param bnum      银行卡号
      */
     final void submitInfo(String uname, String idnum, String cname, String bname, String bnum) {
-        Map<String, String> params = ApiClient.newParams();
+        Map<String, String> params = ApiClient.commonParams();
         params.put("uname", uname);
         params.put("idnum", idnum);
         params.put("cname", cname);

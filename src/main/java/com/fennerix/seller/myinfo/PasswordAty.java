@@ -56,6 +56,7 @@ public class PasswordAty extends BaseActionbarActivity implements View.OnClickLi
         submitText = (TextView) findViewById(R.id.submitText);
         // The button stays disabled until all three fields have text.
         submitText.setEnabled(false);
+        submitText.setOnClickListener(this);
         oldPasswordInput.addTextChangedListener(inputWatcher);
         newPasswordInput.addTextChangedListener(inputWatcher);
         confirmPasswordInput.addTextChangedListener(inputWatcher);
@@ -115,12 +116,12 @@ public class PasswordAty extends BaseActionbarActivity implements View.OnClickLi
         } else if (!NetworkUtil.isNetworkAvailable(this)) {
             showToast(R.string.aty_forget_pw_com_network);
         } else {
-            Map<String, String> params = ApiClient.newParams();
+            Map<String, String> params = ApiClient.commonParams();
             params.put("oripass", oldpass);
             params.put("password", password);
             params.put("password2", password2);
-            params = ApiConfig.wrapParams(params);
-            // type is put after wrapParams, so it lands in the map wrapParams returns rather than
+            params = ApiConfig.signParams(params);
+            // type is put after signParams, so it lands in the map signParams returns rather than
             // in the one passed in.
             params.put("type", "password");
             ApiClient.getInstance(this).post(ApiConfig.ACCOUNT_URL, params, new PasswordSubmitCallback(this, password));

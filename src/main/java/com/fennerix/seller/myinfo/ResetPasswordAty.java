@@ -116,7 +116,7 @@ public class ResetPasswordAty extends BaseActionbarActivity implements View.OnCl
     }
 
     private void sendCode(String tel) {
-        Map<String, String> params = ApiClient.newParams();
+        Map<String, String> params = ApiClient.commonParams();
         params.put("telnum", tel);
         ApiClient.getInstance(this).get(ApiConfig.VERIFY_CODE_URL, params, new ResetCodeErrorCallback(this));
         // The hint and the countdown start as soon as the request is sent, without waiting for a
@@ -136,7 +136,7 @@ public class ResetPasswordAty extends BaseActionbarActivity implements View.OnCl
     /**
      * 显示倒计时文字
      */
-    private void updateCountdown(int seconds) {
+    void updateCountdown(int seconds) {
         // When seconds drops to 0 or below, the get-code button replaces the countdown text.
         if (seconds > 0) {
             countdownText.setText(getString(R.string.reset_pw_re_request_code, seconds));

@@ -102,13 +102,13 @@ public class ResetPasswordAty2 extends BaseActionbarActivity implements View.OnC
         } else if (!NetworkUtil.isNetworkAvailable(this)) {
             Toast.makeText(this, R.string.aty_forget_pw_com_network, Toast.LENGTH_SHORT).show();
         } else {
-            Map<String, String> params = ApiClient.newParams();
+            Map<String, String> params = ApiClient.commonParams();
             params.put("telnum", tel);
             params.put("code", code);
             params.put("password", password);
             params.put("password2", password2);
-            params = ApiConfig.wrapParams(params);
-            // type is added after wrapParams, to the returned map. This request goes to RESET_URL
+            params = ApiConfig.signParams(params);
+            // type is added after signParams, to the returned map. This request goes to RESET_URL
             // rather than ACCOUNT_URL.
             params.put("type", "reset");
             ApiClient.getInstance(this).post(ApiConfig.RESET_URL, params, new ResetPasswordSuccessCallback(this));

@@ -168,6 +168,10 @@ public class NeedOrderFragment extends BasePage implements View.OnClickListener 
 
         doneRefresh.setOnRefreshListener(new DoneRefreshListener(this));
         doneList.setOnLoadMoreListener(new DoneLoadMoreListener(this));
+
+        rootView.findViewById(R.id.tab_new_order).setOnClickListener(this);
+        rootView.findViewById(R.id.tab_done_order).setOnClickListener(this);
+        rootView.findViewById(R.id.tab_new_order).setSelected(true);
     }
 
     /**
@@ -229,6 +233,12 @@ public class NeedOrderFragment extends BasePage implements View.OnClickListener 
                 } else {
                     reloadOrders();
                 }
+                break;
+            case R.id.tab_new_order:
+            case R.id.tab_done_order:
+                selectTab(V.getId() == R.id.tab_done_order ? 1 : 0);
+                rootView.findViewById(R.id.tab_new_order).setSelected(tab == 0);
+                rootView.findViewById(R.id.tab_done_order).setSelected(tab == 1);
                 break;
         }
     }

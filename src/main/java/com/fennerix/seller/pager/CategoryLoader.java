@@ -3,7 +3,7 @@ package com.fennerix.seller.pager;
 import android.content.Context;
 import android.util.Log;
 
-import com.fennerix.seller.UrlConfig;
+import com.fennerix.seller.ApiConfig;
 import com.fennerix.seller.cache.CategoryRepository;
 import com.fennerix.seller.entity.CategoryInfo;
 import com.fennerix.seller.net.JsonMapperHolder;
@@ -36,7 +36,7 @@ public class CategoryLoader extends PagedLoader<CategoryInfo> {
 
     @Override
     public void initialize() {
-        apiUrl = UrlConfig.BASE_URL + "category";
+        apiUrl = ApiConfig.baseUrl + "/category";
 
         items = new ArrayList<CategoryInfo>();
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class FabricSearchLoader extends PagedLoader<ProductInfo> {
 
-    private String demandId;
+    protected String demandId;
     private int page; // the current page no to be request.
     
     /**
@@ -42,11 +42,9 @@ public class FabricSearchLoader extends PagedLoader<ProductInfo> {
     }
     
     public void loadMore() {
-        if (!loading) {
+        if (!loading && hasMoreData) {
             loading = true;
-            if(hasMoreData){
-                requestOlder();
-            }
+            requestOlder();
         }
     }
 

@@ -1,0 +1,22 @@
+package com.fennerix.seller.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * 关于页面中的链接在本页面内打开。
+ */
+class AboutWebViewClient extends WebViewClient {
+
+    final AboutActivity aboutActivity;
+
+    AboutWebViewClient(AboutActivity aboutActivity) {
+        this.aboutActivity = aboutActivity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+}

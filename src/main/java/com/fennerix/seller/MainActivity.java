@@ -19,7 +19,6 @@ import com.fennerix.seller.activity.LoginActivity;
 import com.fennerix.seller.activity.TabViewManager;
 import com.fennerix.seller.chatui.activity.BaseActivity;
 import com.fennerix.seller.conversation.ConversationListFragment;
-import com.fennerix.seller.core.account.AccountManager;
 import com.fennerix.seller.event.PlaceholderB;
 import com.fennerix.seller.need.NeedOrderFragment;
 
@@ -62,13 +61,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-
-		// 没有登录（例如从通知栏进入）时回到登录页
-		if (AccountManager.getInstance(this).getUserId().equals("")) {
-			startActivity(new Intent(this, LoginActivity.class));
-			finish();
-			return;
-		}
+		// 主页没有返回箭头
+		getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
 		// 自动登录时在这里加载群组和会话，和 LoginActivity 登录成功后一样
 		if (getIntent().getBooleanExtra("auto-login", false)) {
@@ -253,10 +247,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (tabViewManager == null) {
-			// 未登录时 onCreate 没有走完
-			return;
-		}
 		EventBus.getDefault().unregister(this);
 		EMChatManager.getInstance().removeConnectionListener(connectionListener);
 		EMGroupManager.getInstance().removeGroupChangeListener(groupListener);

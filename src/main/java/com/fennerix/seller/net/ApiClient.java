@@ -10,9 +10,7 @@ import com.fennerix.seller.MyApplication;
 import com.fennerix.seller.core.account.AccountManager;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * 接口请求入口：每个请求都并入 commonParams（uid、token），去掉值为 null 的参数，
@@ -21,9 +19,6 @@ import java.util.Set;
 public class ApiClient {
 
     private static ApiClient instance;
-
-    /** 正在下载的本地路径，同一路径不重复下载 */
-    final Set<String> downloadingPaths = new HashSet<String>();
 
     private ApiClient() {
     }
@@ -97,11 +92,7 @@ public class ApiClient {
      * 下载文件，写到 path 后回调 onSuccess(path)。
      */
     public void downloadFile(String url, String path, DefaultRequestCallback callback) {
-        if (!downloadingPaths.add(path)) {
-            return;
-        }
-        DownloadListener listener = new DownloadListener(this, path, callback);
-        add(new DownloadRequest(url, path, listener));
+        add(new DownloadRequest(url, path, new StringCallbackListener(callback)));
     }
 
     private Map<String, String> merge(Map<String, String> params) {

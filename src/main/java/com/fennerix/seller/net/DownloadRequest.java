@@ -16,9 +16,9 @@ import java.io.IOException;
 class DownloadRequest extends Request<String> {
 
     private final String path;
-    private final DownloadListener listener;
+    private final StringCallbackListener listener;
 
-    DownloadRequest(String url, String path, DownloadListener listener) {
+    DownloadRequest(String url, String path, StringCallbackListener listener) {
         super(Method.GET, url, listener);
         this.path = path;
         this.listener = listener;

@@ -19,25 +19,17 @@ public class AccountManager {
     private static final String KEY_NICKNAME = "account_nickname";
     private static final String KEY_AVATAR = "account_avatar";
 
-    private static AccountManager instance;
-
-    private final Context context;
     private final SharedPreferences preferences;
 
     private AccountManager(Context context) {
-        this.context = context;
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /**
-     * 每个 Application 一个实例（测试中每次都会新建 Application）。
+     * 账户信息都在 SharedPreferences 中，这里不保存状态。
      */
-    public static synchronized AccountManager getInstance(Context context) {
-        Context appContext = context.getApplicationContext();
-        if (instance == null || instance.context != appContext) {
-            instance = new AccountManager(appContext);
-        }
-        return instance;
+    public static AccountManager getInstance(Context context) {
+        return new AccountManager(context.getApplicationContext());
     }
 
     /**

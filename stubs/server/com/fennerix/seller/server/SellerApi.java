@@ -321,8 +321,8 @@ class SellerApi {
 
     private Map<String, Object> fabrics(Request r, Map<String, Object> user) {
         String type = r.get("type", "");
-        // 保存的请求是 POST：参数 type 既是 "save" 又是产品的类型，不是 "save" 时作为产品类型
-        if (type.equals("save") || r.method.equals("POST")) {
+        // 保存的请求是 POST（api.md 的 type=save）；POST 的参数 type 是产品的类型
+        if (r.method.equals("POST")) {
             return saveProduct(r, user);
         }
         List<Map<String, Object>> own = new ArrayList<Map<String, Object>>();
@@ -368,12 +368,8 @@ class SellerApi {
             product.put("rmdurl", "");
             products.add(product);
         }
-        for (String key : new String[] {"name", "composition", "weight", "width", "measure", "color", "info"}) {
+        for (String key : new String[] {"name", "type", "composition", "weight", "width", "measure", "color", "info"}) {
             product.put(key, r.get(key, ""));
-        }
-        String type = r.get("type", "");
-        if (!type.equals("save") || !product.containsKey("type")) {
-            product.put("type", type.equals("save") ? "" : type);
         }
         product.put("uptime", nextUptime());
         Map<String, Object> result = status(1, null);

@@ -3,7 +3,6 @@ package com.fennerix.seller.product;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -201,8 +200,8 @@ public class ProductAddAty extends BaseActivity implements View.OnClickListener 
 	 */
 	private void saveProduct() {
 		Map<String, String> params = ApiClient.commonParams();
-		// POST 即保存；参数 type 同时带产品品类，没有品类时为 "save"
-		params.put("type", TextUtils.isEmpty(product.getType()) ? "save" : product.getType());
+		// POST 即保存；参数 type 是产品的类型（子分类）
+		params.put("type", product.getType());
 		params.put("id", product.getId() == null ? "" : product.getId());
 		params.put("name", product.getName());
 		params.put("composition", product.getComposition());

@@ -1,0 +1,108 @@
+package com.fennerix.seller.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.Callable;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fennerix.seller.R;
+import com.fennerix.seller.StubSupport;
+import com.fennerix.seller.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductPickersTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubSupport.startServer();
+        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        StubSupport.stopServer(server);
+    }
+
+    @Test
+    public void categoryGridReturnsNameAndId() throws Exception {
+        Activity activity = Robolectric.buildActivity(CategoryListAty.class).setup().get();
+        AbsListView grid = loaded(activity, R.id.grid, 3);
+        assertEquals("针织面料", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.cname)).getText().toString());
+        grid.performItemClick(null, 1, 1);
+        Intent result = finished(activity, Activity.RESULT_OK);
+        assertEquals("针织面料", result.getStringExtra("content"));
+        assertEquals(2, result.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void categoryTapSwitchesSubCategoriesAndSubCategoryIsReturned() throws Exception {
+        Activity activity = Robolectric.buildActivity(CategoryAty.class).setup().get();
+        loaded(activity, R.id.lv_category, 3);
+        AbsListView subs = loaded(activity, R.id.lv_subcategory, 3);
+        assertEquals("雪纺", name(subs, 0));
+        ((AbsListView) activity.findViewById(R.id.lv_category)).performItemClick(null, 2, 2);
+        subs = loaded(activity, R.id.lv_subcategory, 2);
+        assertEquals("仿真丝", name(subs, 1));
+        subs.performItemClick(null, 1, 1);
+        assertEquals("仿真丝", finished(activity, 0).getStringExtra("content"));
+    }
+
+    @Test
+    public void listDetailReturnsTheTappedUnit() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ListDetailAty.class).putExtra("type", 2).putExtra("title", "单位");
+        Activity activity = Robolectric.buildActivity(ListDetailAty.class, start).setup().get();
+        AbsListView list = loaded(activity, R.id.listview, 4);
+        list.performItemClick(null, 2, 2);
+        assertEquals("公斤", finished(activity, Activity.RESULT_OK).getStringExtra("content"));
+    }
+
+    @Test
+    public void attributeEditReturnsTextWithItsTypeAsResultCode() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AttributeEditAty.class)
+                .putExtra("type", 13).putExtra("title", "门幅").putExtra("content", "150cm");
+        Activity activity = Robolectric.buildActivity(AttributeEditAty.class, start).setup().get();
+        EditText content = (EditText) activity.findViewById(R.id.content);
+        assertEquals("150cm", content.getText().toString());
+        content.setText("160cm");
+        activity.findViewById(R.id.data_save).performClick();
+        assertEquals("160cm", finished(activity, 13).getStringExtra("content"));
+    }
+
+    private static AbsListView loaded(Activity activity, int id, final int count) throws Exception {
+        final AbsListView list = (AbsListView) activity.findViewById(id);
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getCount() == count;
+            }
+        });
+        return list;
+    }
+
+    private static String name(AbsListView list, int position) {
+        TextView row = (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.name);
+        return row.getText().toString();
+    }
+
+    private static Intent finished(Activity activity, int resultCode) {
+        assertTrue(activity.isFinishing());
+        assertEquals(resultCode, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent();
+    }
+}

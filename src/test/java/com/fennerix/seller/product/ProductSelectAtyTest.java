@@ -1,0 +1,123 @@
+package com.fennerix.seller.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.Callable;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.fennerix.seller.MainActivity;
+import com.fennerix.seller.R;
+import com.fennerix.seller.StubSupport;
+import com.fennerix.seller.cache.NeedProductSendRepository;
+import com.fennerix.seller.dao.NeedOrderDao;
+import com.fennerix.seller.dao.NeedProductSendDao;
+import com.fennerix.seller.entity.NeedOrderInfo;
+import com.fennerix.seller.entity.NeedProductSendInfo;
+import com.fennerix.seller.entity.ProductInfo;
+import com.fennerix.seller.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductSelectAtyTest {
+
+    private StubServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubSupport.startServer();
+        context = RuntimeEnvironment.getApplication();
+        StubSupport.loginSeller(server, context);
+    }
+
+    @After
+    public void tearDown() {
+        StubSupport.stopServer(server);
+    }
+
+    @Test
+    public void offerMarksSentSelectsSubmitsAndDropsTheNeed() throws Exception {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final ListView needs = (ListView) main.findViewById(R.id.new_order_list);
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return needs.getAdapter().getCount() == 4;
+            }
+        });
+        needs.getAdapter().getView(0, null, needs).findViewById(R.id.button_action).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(100, started.requestCode);
+        assertEquals("50001", started.intent.getStringExtra("needid"));
+        assertEquals(0, started.intent.getIntExtra("position", -1));
+
+        // 30004 was offered for this need before
+        NeedProductSendInfo sent = new NeedProductSendInfo();
+        sent.setNeedid("50001");
+        sent.setProductid("30004");
+        new NeedProductSendRepository(context).save(sent);
+
+        final ProductSelectAty select = Robolectric.buildActivity(ProductSelectAty.class, started.intent).setup().get();
+        final ListView list = (ListView) select.findViewById(R.id.product_select_list);
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return select.adapter.getCount() == 2 && mark(list, 1) == R.drawable.sure_gray;
+            }
+        });
+        assertEquals("30001", ((ProductInfo) select.adapter.getItem(0)).getId());
+        assertEquals("30004", ((ProductInfo) select.adapter.getItem(1)).getId());
+        assertEquals(R.drawable.sure_blank, mark(list, 0));
+
+        list.performItemClick(null, 1, 1);
+        assertEquals("", select.adapter.getSelectedId());
+        list.performItemClick(null, 0, 0);
+        assertEquals("30001", select.adapter.getSelectedId());
+        assertEquals(R.drawable.sure_blue, mark(list, 0));
+        assertEquals(R.drawable.sure_gray, mark(list, 1));
+
+        select.findViewById(R.id.product_select_submit).performClick();
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return select.isFinishing();
+            }
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        Intent result = shadowOf(select).getResultIntent();
+        assertEquals(0, result.getIntExtra("position", -1));
+        assertTrue(ProductFragmentTest.call(server, "/needorders?stat=1", null).contains("\"50001\""));
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return new NeedProductSendDao(context).queryByNeedId("50001").size() == 2;
+            }
+        });
+        boolean offered = false;
+        for (NeedOrderInfo need : new NeedOrderDao(context).queryRecent(0, 1)) {
+            offered |= need.getId().equals("50001");
+        }
+        assertTrue(offered);
+
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
+        assertEquals(3, needs.getAdapter().getCount());
+        assertEquals("50002", ((NeedOrderInfo) needs.getAdapter().getItem(0)).getId());
+    }
+
+    private static int mark(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return shadowOf(((ImageView) row.findViewById(R.id.select)).getDrawable()).getCreatedFromResId();
+    }
+}

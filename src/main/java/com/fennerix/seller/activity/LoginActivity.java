@@ -51,7 +51,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	private boolean autoLoggedIn = false;
 	
 	// 聊天相关
-	private String chatPassword = "CHAT_PASSWORD";
+	static final String chatPassword = "CHAT_PASSWORD";
 	
 	/** 是否正在登录 */
 	boolean loggingIn;

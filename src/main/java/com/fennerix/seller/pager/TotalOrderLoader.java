@@ -59,12 +59,14 @@ public class TotalOrderLoader extends PagedLoader<TotalOrderInfo> {
     }
 
     /**
-     * The list is emptied in place, so the object already handed to the listener stays the same.
+     * A new list is started, so the one already handed to the listener keeps its rows until the
+     * new page is handed over.
      */
     private void resetState(){
         maxUptime = 0;
         minUptime = 0;
-        items.clear();
+        hasMoreData = true;
+        items = new ArrayList<TotalOrderInfo>();
     }
 
     @Override

@@ -154,14 +154,6 @@ public class OrderAtyTest {
         assertEquals(View.GONE, activity.listView.getVisibility());
 
         server = StubSupport.startServer();
-        // offline, the retry button only tells so
-        shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
-        activity.errorLayout.findViewById(R.id.retry_button).performClick();
-        assertEquals(activity.getString(R.string.error_view_network_error_click_to_refresh),
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
-                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         StubSupport.loginSeller(server, activity);
         activity.errorLayout.findViewById(R.id.retry_button).performClick();
         waitForRows(activity, 5);

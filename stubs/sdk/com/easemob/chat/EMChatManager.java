@@ -17,7 +17,7 @@ import com.easemob.exceptions.EaseMobException;
 public class EMChatManager {
     private static final String TAG = "EMChatManager";
     /** 用户名为空时登录的错误码 */
-    static final int ERROR_INVALID_USER = -1005;
+    static final int ERROR_INVALID_USER = -1017;
 
     private static final EMChatManager INSTANCE = new EMChatManager();
 
@@ -47,7 +47,7 @@ public class EMChatManager {
             public void run() {
                 if (username == null || username.trim().length() == 0) {
                     Log.d(TAG, "login failed: empty user name");
-                    callback.onError(ERROR_INVALID_USER, "invalid user name");
+                    callback.onError(ERROR_INVALID_USER, "用户名或密码错误");
                     return;
                 }
                 List<EMConnectionListener> listeners;

@@ -8,10 +8,8 @@ import android.webkit.WebViewClient;
  */
 class AboutWebViewClient extends WebViewClient {
 
-    final AboutActivity aboutActivity;
-
+    // AboutActivity 把自己传进来；这里用不到它
     AboutWebViewClient(AboutActivity aboutActivity) {
-        this.aboutActivity = aboutActivity;
     }
 
     @Override

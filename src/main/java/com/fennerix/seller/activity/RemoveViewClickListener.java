@@ -17,10 +17,8 @@ class RemoveViewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 缩略图插在添加按钮之前，所以它在 photoLayout 中的下标就是它在 selectedPics 中的下标
         int index = orderDetailActivity.photoLayout.indexOfChild(item);
-        if (index >= 0) {
-            orderDetailActivity.photoLayout.removeView(item);
-            orderDetailActivity.selectedPics.remove(index);
-        }
+        orderDetailActivity.photoLayout.removeView(item);
+        orderDetailActivity.selectedPics.remove(index);
         orderDetailActivity.addPhotoButton.setVisibility(View.VISIBLE);
     }
 }

@@ -107,7 +107,7 @@ public abstract class PagedLoader<T> {
         if (result != null && result.size() > 0) {
             updateUptimeRange(result);
             if (pageType == 1){
-                // 缓存里更新过的行（如刚编辑的产品）替换列表里的旧行
+                // Rows updated in the cache (an edited product, say) replace their old rows.
                 removeDuplicates(result);
                 if (items.isEmpty()) {
                     items.addAll(0, result);

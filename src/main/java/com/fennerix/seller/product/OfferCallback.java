@@ -7,8 +7,7 @@ import com.fennerix.seller.net.ToastUtils;
 import org.json.JSONObject;
 
 /**
- * Reply to an offer: status >= 1 means sent; otherwise the server's message (or a generic one) is
- * shown and the screen stays.
+ * Reply to an offer: status >= 1 means sent; otherwise a message is shown and the screen stays.
  */
 class OfferCallback extends JsonRequestCallback {
     final ProductSelectAty outer;
@@ -23,8 +22,6 @@ class OfferCallback extends JsonRequestCallback {
     public void onJsonSuccess(JSONObject json) {
         if (json.optInt("status") >= 1) {
             outer.onOfferSent(productId);
-        } else if (json.optString("msg").length() > 0) {
-            ToastUtils.showToast(json.optString("msg"));
         } else {
             ToastUtils.showToast(R.string.product_select_failed);
         }

@@ -202,7 +202,7 @@ public class ProductAddAty extends BaseActivity implements View.OnClickListener 
 		Map<String, String> params = ApiClient.commonParams();
 		// POST 即保存；参数 type 是产品的类型（子分类）
 		params.put("type", product.getType());
-		params.put("id", product.getId() == null ? "" : product.getId());
+		params.put("id", product.getId());
 		params.put("name", product.getName());
 		params.put("composition", product.getComposition());
 		params.put("weight", product.getWeight());

@@ -18,7 +18,6 @@ import com.fennerix.zhaobulibrary.util.NetworkUtil;
 import com.fennerix.zhaobulibrary.view.LoadMoreListView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 产品页（第 3 个 tab）：卖家自己的产品，先读缓存再请求服务器；下拉刷新，滑到底加载更多。
@@ -32,8 +31,6 @@ public class ProductFragment extends BasePage implements View.OnClickListener {
     SwipeRefreshLayout productRefresh;
     //列表控件
     LoadMoreListView productList;
-    //产品集合
-    List<ProductInfo> products;
     //产品列表适配器
     ProductAdapter adapter;
     //分页加载
@@ -42,8 +39,6 @@ public class ProductFragment extends BasePage implements View.OnClickListener {
     public ProductFragment(Activity activity) {
         super(activity);
         loader = new FabricListLoader(activity, new ProductLoaderCallback(this), new ProductRepository(activity));
-        loader.refresh();
-        productError.showEmpty();
     }
 
     @Override
@@ -59,8 +54,7 @@ public class ProductFragment extends BasePage implements View.OnClickListener {
 
         productRefresh.setColorSchemeResources(R.color.refresh_scheme_1, R.color.refresh_scheme_2, R.color.refresh_scheme_3);
 
-        products = new ArrayList<ProductInfo>();
-        adapter = new ProductAdapter(products, activity);
+        adapter = new ProductAdapter(new ArrayList<ProductInfo>(), activity);
         productList.setAdapter(adapter);
 
         productRefresh.setOnRefreshListener(new ProductRefreshListener(this));
@@ -69,7 +63,7 @@ public class ProductFragment extends BasePage implements View.OnClickListener {
     }
 
     /**
-     * ProductAddAty 不返回结果，回到页面时取回新增或修改的产品。
+     * ProductAddAty 不返回结果，回到页面时取回新增或修改的产品；第一次显示时也从这里加载。
      */
     @Override
     public void onResume() {
@@ -93,9 +87,9 @@ public class ProductFragment extends BasePage implements View.OnClickListener {
         }
     }
 
-    public void reloadProducts() {
+    private void reloadProducts() {
         // 没有数据时才显示加载状态，刷新时保留已有的行
-        if (products == null || products.size() == 0) {
+        if (adapter.getCount() == 0) {
             productError.showEmpty();
         }
         loader.refresh();

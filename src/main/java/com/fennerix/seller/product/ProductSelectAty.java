@@ -19,7 +19,6 @@ import com.fennerix.seller.view.ErrorLayout;
 import com.fennerix.zhaobulibrary.view.LoadMoreListView;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,7 +30,6 @@ public class ProductSelectAty extends BaseActivity implements View.OnClickListen
 	LoadMoreListView productList;
 	ErrorLayout errorLayout;
 
-	List<ProductInfo> products;
 	NeedProductAdapter adapter;
 	NeedProductSearchLoader loader;
 
@@ -52,8 +50,7 @@ public class ProductSelectAty extends BaseActivity implements View.OnClickListen
 		errorLayout = (ErrorLayout) findViewById(R.id.product_select_error);
 		findViewById(R.id.product_select_submit).setOnClickListener(this);
 
-		products = new ArrayList<ProductInfo>();
-		adapter = new NeedProductAdapter(products, this);
+		adapter = new NeedProductAdapter(new ArrayList<ProductInfo>(), this);
 		productList.setAdapter(adapter);
 		productList.setOnItemClickListener(new ProductSelectItemClickListener(this));
 		productList.setOnLoadMoreListener(new ProductSelectLoadMoreListener(this));

@@ -15,9 +15,6 @@ class ProductSelectItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // 列表底部的加载视图不是产品
-        if (position < outer.adapter.getCount()) {
-            outer.adapter.setSelectedPosition(position);
-        }
+        outer.adapter.setSelectedPosition(position);
     }
 }

@@ -19,7 +19,6 @@ class ProductSelectLoaderCallback implements PageListener<ProductInfo> {
 
     @Override
     public void onNewerLoaded(List<ProductInfo> items, int count) {
-        outer.products = items;
         outer.adapter.onListReceived(items);
         outer.productList.setVisibility(View.VISIBLE);
         if (items == null || items.size() == 0) {
@@ -31,7 +30,7 @@ class ProductSelectLoaderCallback implements PageListener<ProductInfo> {
 
     @Override
     public void onNewerError(String message) {
-        if (outer.products == null || outer.products.size() == 0) {
+        if (outer.adapter.getCount() == 0) {
             outer.errorLayout.showRetry(outer);
             outer.productList.setVisibility(View.GONE);
         }
@@ -39,7 +38,6 @@ class ProductSelectLoaderCallback implements PageListener<ProductInfo> {
 
     @Override
     public void onOlderLoaded(List<ProductInfo> items, int count) {
-        outer.products = items;
         outer.adapter.onListReceived(items);
     }
 

@@ -212,7 +212,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		setIntent(intent);
 		tabViewManager.onNewIntent(intent);
 		// 从新需单通知进入
 		if (intent.getIntExtra("tag", 0) == 1) {

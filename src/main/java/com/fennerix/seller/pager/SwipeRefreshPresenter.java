@@ -9,8 +9,8 @@ import java.util.List;
  */
 public class SwipeRefreshPresenter<T> implements PageListener<T> {
 
-    protected final ListCallback<T> listCallback;
-    protected final SwipeRefreshLayout refreshLayout;
+    private final ListCallback<T> listCallback;
+    private final SwipeRefreshLayout refreshLayout;
 
     public SwipeRefreshPresenter(ListCallback<T> listCallback, SwipeRefreshLayout refreshLayout) {
         this.listCallback = listCallback;

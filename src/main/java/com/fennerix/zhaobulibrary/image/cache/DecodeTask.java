@@ -26,7 +26,7 @@ class DecodeTask implements Runnable {
     @Override
     public void run() {
         synchronized (worker.pauseLock) {
-            while (worker.pauseWork && !worker.closed) {
+            while (worker.pauseWork) {
                 try {
                     worker.pauseLock.wait();
                 } catch (InterruptedException e) {
@@ -34,7 +34,7 @@ class DecodeTask implements Runnable {
                 }
             }
         }
-        if (worker.closed || !worker.isWanted(key)) {
+        if (!worker.isWanted(key)) {
             return;
         }
         Bitmap bitmap = worker.memoryCache.get(key);

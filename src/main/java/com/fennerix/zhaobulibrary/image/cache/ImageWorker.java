@@ -31,7 +31,6 @@ public class ImageWorker implements ImageLoader {
 
     final Object pauseLock = new Object();
     boolean pauseWork;
-    volatile boolean closed;
 
     /**
      * @param context any context; the application is used to size the cache (1/8 of the memory class)
@@ -51,9 +50,7 @@ public class ImageWorker implements ImageLoader {
             return;
         }
         view.setImageResource(placeholderRes);
-        if (!closed) {
-            executor.execute(new DecodeTask(this, path, key, width, height));
-        }
+        executor.execute(new DecodeTask(this, path, key, width, height));
     }
 
     @Override
@@ -77,8 +74,6 @@ public class ImageWorker implements ImageLoader {
      * Stops all work and empties the cache; the worker cannot be used afterwards.
      */
     public void close() {
-        closed = true;
-        setPauseWork(false);
         executor.shutdownNow();
         targets.clear();
         memoryCache.evictAll();
@@ -95,9 +90,6 @@ public class ImageWorker implements ImageLoader {
      * Main thread: shows the bitmap in every view that still wants key.
      */
     void deliver(String key, Bitmap bitmap) {
-        if (closed) {
-            return;
-        }
         synchronized (targets) {
             for (Map.Entry<ImageView, String> entry : targets.entrySet()) {
                 if (key.equals(entry.getValue())) {

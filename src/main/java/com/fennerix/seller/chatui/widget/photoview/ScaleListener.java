@@ -15,12 +15,7 @@ class ScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        float scaleFactor = detector.getScaleFactor();
-        // Returning false keeps the detector's previous span, so a bad step is dropped.
-        if (Float.isNaN(scaleFactor) || Float.isInfinite(scaleFactor)) {
-            return false;
-        }
-        tracker.listener.onScale(scaleFactor, detector.getFocusX(), detector.getFocusY());
+        tracker.listener.onScale(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
         return true;
     }
 

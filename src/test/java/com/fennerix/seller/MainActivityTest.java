@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -29,21 +25,16 @@ import com.easemob.EMConnectionListener;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMContactListener;
 import com.easemob.chat.EMContactManager;
-import com.easemob.chat.EMGroup;
 import com.easemob.chat.EMGroupManager;
 import com.easemob.chat.GroupChangeListener;
 import com.fennerix.seller.activity.LoginActivity;
 import com.fennerix.seller.chatui.activity.ChatActivity;
 import com.fennerix.seller.chatui.activity.GroupsActivity;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,36 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private StubServer server;
-    private final List<ActivityController<? extends Activity>> started = new ArrayList<ActivityController<? extends Activity>>();
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<? extends Activity> c : started) {
-            c.pause().stop().destroy();
-        }
-        StubSupport.stopServer(server);
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    private MainActivity startMain() throws Exception {
-        final MainActivity main = start(MainActivity.class, null);
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return needList(main).getAdapter().getCount() == 4;
-            }
-        });
+    private ActivityController<MainActivity> startMain() throws Exception {
+        ActivityController<MainActivity> main = stub.launch(MainActivity.class, null);
+        StubSupport.waitForRows(needList(main.get()), 4);
         return main;
     }
 
@@ -90,10 +57,6 @@ public class MainActivityTest {
 
     private static View tab(MainActivity main, int i) {
         return ((ViewGroup) main.findViewById(R.id.fragment_container)).getChildAt(i);
-    }
-
-    private static TextView text(Activity a, int id) {
-        return (TextView) a.findViewById(id);
     }
 
     /** The listener the app registered last with a chat stand-in (the stand-ins keep them private). */
@@ -110,8 +73,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tabsBadgesAndResultsAreHandedOn() throws Exception {
-        MainActivity main = startMain();
+    public void tabsAndBadges() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
         assertEquals(0, main.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         int[] buttons = {R.id.tab_need, R.id.tab_chat, R.id.tab_product, R.id.tab_my};
         for (int i = 3; i >= 0; i--) {
@@ -125,26 +89,18 @@ public class MainActivityTest {
         // Unread needs counted while another tab shows; cleared by the notification's tag 1.
         main.findViewById(R.id.tab_chat).performClick();
         PreferenceUtils.putInt2(main, "unread_need_count", 2);
-        ActivityController<? extends Activity> controller = started.get(0);
         controller.pause().resume();
-        assertEquals("2", text(main, R.id.unread_need_number).getText().toString());
-        assertEquals(View.VISIBLE, text(main, R.id.unread_need_number).getVisibility());
+        assertEquals("2", StubSupport.text(main, R.id.unread_need_number));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.unread_need_number).getVisibility());
         controller.newIntent(new Intent(main, MainActivity.class).putExtra("tag", 1));
         assertEquals(0, main.currentTab);
-        assertEquals(View.INVISIBLE, text(main, R.id.unread_need_number).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.unread_need_number).getVisibility());
         assertEquals(0, PreferenceUtils.getInt2(main, "unread_need_count", 0));
-
-        // An offer made on ProductSelectAty comes back through onActivityResult and takes the row away.
-        ListView list = needList(main);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.button_action).performClick();
-        Intent offer = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(offer, Activity.RESULT_OK, new Intent().putExtra("position", 1));
-        assertEquals(3, list.getAdapter().getCount());
     }
 
     @Test
     public void newNeedPushReloadsCountsAndNotifies() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         main.findViewById(R.id.tab_chat).performClick();
         ActivityManager.RunningAppProcessInfo other = new ActivityManager.RunningAppProcessInfo("com.other.app", 1, new String[] {"com.other.app"});
         other.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
@@ -156,23 +112,17 @@ public class MainActivityTest {
         String payload = "{\"act\":\"newneed\",\"message\":" + org.json.JSONObject.quote(need) + "}";
         main.sendBroadcast(new Intent("com.igexin.sdk.action.fennerix").putExtra("action", 10001)
                 .putExtra("payload", payload.getBytes("UTF-8")));
-        final ListView list = needList(main);
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter().getCount() == 5;
-            }
-        });
-        assertEquals("1", text(main, R.id.unread_need_number).getText().toString());
-        assertEquals(View.VISIBLE, text(main, R.id.unread_need_number).getVisibility());
+        StubSupport.waitForRows(needList(main), 5);
+        assertEquals("1", StubSupport.text(main, R.id.unread_need_number));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.unread_need_number).getVisibility());
         Notification n = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(100011);
         assertEquals("您有1条新需单待报价", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(1, shadowOf(n.contentIntent).getSavedIntent().getIntExtra("tag", 0));
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void chatServerEventsShowDialogsCloseChatAndRefreshGroups() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         EMConnectionListener connection = registered(EMChatManager.getInstance(), "connectionListeners");
         connection.onConnected();
         connection.onDisconnected(-1023);
@@ -180,36 +130,32 @@ public class MainActivityTest {
         assertEquals(main.getString(R.string.user_removed_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(main.getMainLooper()).idle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), StubSupport.startedClass(main));
         assertTrue(main.isFinishing());
 
-        main = startMain();
+        main = startMain().get();
         connection = registered(EMChatManager.getInstance(), "connectionListeners");
         connection.onDisconnected(-1014);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.conflict_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
         // The deleted contact's open chat closes.
-        ChatActivity chat = start(ChatActivity.class, new Intent().putExtra("userId", "buyer7"));
+        ChatActivity chat = stub.launch(ChatActivity.class, new Intent().putExtra("userId", "buyer7")).get();
         EMContactListener contacts = registered(EMContactManager.getInstance(), "contactListener");
         contacts.onContactDeleted(Arrays.asList("buyer7"));
         assertTrue(chat.isFinishing());
         assertEquals("buyer7" + main.getString(R.string.em_message_id), ShadowToast.getTextOfLatestToast());
 
         // Each group event reloads the groups screen while it is on top.
-        GroupsActivity groups = start(GroupsActivity.class, null);
+        GroupsActivity groups = stub.launch(GroupsActivity.class, null).get();
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(groups, GroupsActivity.class);
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Arrays.asList(top));
         ListView groupList = (ListView) groups.findViewById(R.id.groups_list);
         GroupChangeListener events = registered(EMGroupManager.getInstance(), "listeners");
-        Constructor<EMGroup> group = EMGroup.class.getDeclaredConstructor(String.class, String.class);
-        group.setAccessible(true);
-        Field joined = EMGroupManager.class.getDeclaredField("groups");
-        joined.setAccessible(true);
         for (int i = 0; i < 4; i++) {
             int before = groupList.getAdapter().getCount();
-            ((List<EMGroup>) joined.get(EMGroupManager.getInstance())).add(group.newInstance("g" + System.nanoTime(), "群" + i));
+            StubSupport.joinGroup("g" + System.nanoTime(), "群" + i, false);
             if (i == 0) {
                 events.onInvitationReceived("g", "群", "buyer", "");
             } else if (i == 1) {

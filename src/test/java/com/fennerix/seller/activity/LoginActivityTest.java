@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.concurrent.Callable;
-
 import android.content.Intent;
 import android.text.InputType;
 import android.widget.EditText;
@@ -16,10 +14,8 @@ import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.chatui.domain.User;
 import com.fennerix.seller.myinfo.ResetPasswordAty;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,44 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
-
-    /** Logs in through the login screen and returns the screen it started (null if none). */
-    public static Intent logIn(String phone, String password) throws Exception {
-        final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.tel_input)).setText(phone);
-        ((EditText) activity.findViewById(R.id.password_input)).setText(password);
-        ShadowToast.reset();
-        activity.findViewById(R.id.btn_login).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return shadowOf(activity).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > 0;
-            }
-        });
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    public static String startedClass(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(false);
 
     @Test
     public void loginReachesMainScreenAndAutoLogsInNextLaunch() throws Exception {
-        assertEquals(MainActivity.class.getName(), startedClass(logIn(StubSupport.PHONE, StubSupport.PASSWORD)));
+        assertEquals(MainActivity.class.getName(), StubSupport.logIn(StubSupport.PHONE, StubSupport.PASSWORD));
 
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent auto = shadowOf(next).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), startedClass(auto));
+        assertEquals(MainActivity.class.getName(), auto.getComponent().getClassName());
         assertTrue(auto.getBooleanExtra("auto-login", false));
         assertTrue(next.isFinishing());
     }
@@ -80,7 +48,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.btn_login).performClick();
         assertEquals(activity.getString(R.string.hint_input_password), ShadowToast.getTextOfLatestToast());
 
-        assertNull(logIn(StubSupport.PHONE, "wrong-password"));
+        assertNull(StubSupport.logIn(StubSupport.PHONE, "wrong-password"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.login_failure_failed)));
     }
 
@@ -98,9 +66,9 @@ public class LoginActivityTest {
         assertEquals("", password.getText().toString());
 
         activity.findViewById(R.id.forget_password).performClick();
-        assertEquals(ResetPasswordAty.class.getName(), startedClass(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(ResetPasswordAty.class.getName(), StubSupport.startedClass(activity));
         activity.findViewById(R.id.go_register).performClick();
-        assertEquals(RegisterActivity1.class.getName(), startedClass(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(RegisterActivity1.class.getName(), StubSupport.startedClass(activity));
     }
 
     @Test

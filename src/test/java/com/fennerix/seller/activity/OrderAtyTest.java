@@ -8,45 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.entity.TotalOrderInfo;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderAtyTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     private static Intent startIntent(boolean today, int state) {
         // the Me tab starts it from an activity
-        android.app.Activity app = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Activity app = StubSupport.host();
         if (today) {
             OrderAty.startWithDays(app, state, 1);
         } else {
@@ -66,7 +51,7 @@ public class OrderAtyTest {
 
     /** Lays the list out; the end of the list is in view, so load more asks for older orders: there are none. */
     private static void layoutAndLoadMore(final OrderAty activity) throws Exception {
-        layout(activity.listView);
+        StubSupport.layout(activity.listView, 480, 4000);
         StubSupport.idleUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return !loaderFlag(activity, "hasMoreData");
@@ -76,14 +61,6 @@ public class OrderAtyTest {
 
     private static TotalOrderInfo row(OrderAty activity, int i) {
         return (TotalOrderInfo) activity.listView.getAdapter().getItem(i);
-    }
-
-    /** Lays the list out as the next frame would (ListView checks the adapter's count here). */
-    private static void layout(ListView list) {
-        list.requestLayout();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
     }
 
     private static boolean loaderFlag(OrderAty activity, String name) throws Exception {
@@ -102,7 +79,7 @@ public class OrderAtyTest {
         assertEquals("SO90002", row(activity, 1).getSoid());
         layoutAndLoadMore(activity);
         View second = activity.listView.getChildAt(1);
-        assertEquals("SO90002", ((TextView) second.findViewById(R.id.order_id_tv)).getText().toString());
+        assertEquals("SO90002", StubSupport.text(second, R.id.order_id_tv));
         activity.listView.performItemClick(second, 1, 1);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailAty.class.getName(), detail.getComponent().getClassName());
@@ -120,7 +97,7 @@ public class OrderAtyTest {
         activity.listView.getAdapter().getView(0, second, activity.listView);
         assertEquals(1, products.getChildCount());
         assertEquals(View.GONE, products.getChildAt(0).findViewById(R.id.divider).getVisibility());
-        assertEquals("柔光雪纺", ((TextView) products.getChildAt(0).findViewById(R.id.product_name_tv)).getText().toString());
+        assertEquals("柔光雪纺", StubSupport.text(products.getChildAt(0), R.id.product_name_tv));
         activity.listView.getAdapter().getView(1, second, activity.listView);
         assertEquals(2, products.getChildCount());
 
@@ -128,7 +105,7 @@ public class OrderAtyTest {
         controller.pause().stop().restart().start().resume();
         activity.listView.onTouchModeChanged(true);
         waitForRows(activity, 2);
-        layout(activity.listView);
+        StubSupport.layout(activity.listView, 480, 4000);   // ListView checks the adapter's count here
     }
 
     @Test
@@ -139,12 +116,8 @@ public class OrderAtyTest {
         layoutAndLoadMore(activity);
         assertEquals(5, activity.listView.getAdapter().getCount());
 
-        // pull to refresh through the listener the screen registered
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) f.get(activity.swipeRefresh);
-        server.stop();
-        pull.onRefresh();
+        stub.serverDown();
+        StubSupport.pullToRefresh(activity.swipeRefresh);
         assertTrue("a refresh pages from the start again", loaderFlag(activity, "hasMoreData"));
         StubSupport.idleUntil(new Callable<Boolean>() {
             public Boolean call() {
@@ -153,8 +126,7 @@ public class OrderAtyTest {
         });
         assertEquals(View.GONE, activity.listView.getVisibility());
 
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, activity);
+        stub.serverUp();
         activity.errorLayout.findViewById(R.id.retry_button).performClick();
         waitForRows(activity, 5);
         assertEquals(View.VISIBLE, activity.listView.getVisibility());
@@ -167,6 +139,6 @@ public class OrderAtyTest {
             }
         });
         assertEquals(empty.getString(R.string.error_empty_order),
-                ((TextView) empty.errorLayout.findViewById(R.id.error_message)).getText().toString());
+                StubSupport.text(empty.errorLayout, R.id.error_message));
     }
 }

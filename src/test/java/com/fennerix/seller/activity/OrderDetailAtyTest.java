@@ -2,6 +2,7 @@ package com.fennerix.seller.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.fennerix.seller.StubSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.awt.image.BufferedImage;
@@ -15,22 +16,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.chatui.activity.ChatActivity;
 import com.fennerix.seller.entity.TotalOrderInfo;
 import com.fennerix.seller.net.CameraUtils;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,24 +36,14 @@ public class OrderDetailAtyTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     /** The order list of a state, as the Me tab opens it, once its rows have arrived. */
     private static OrderAty orderList(int state) throws Exception {
-        Activity me = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity me = StubSupport.host();
         OrderAty.start(me, state);
-        final OrderAty list = Robolectric.buildActivity(OrderAty.class, shadowOf(me).getNextStartedActivity()).setup().get();
+        final OrderAty list = StubSupport.open(me, OrderAty.class);
         StubSupport.idleUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return list.errorLayout.getVisibility() == View.GONE;
@@ -78,11 +64,7 @@ public class OrderDetailAtyTest {
                 }
             }
         }
-        return Robolectric.buildActivity(OrderDetailAty.class, shadowOf(list).getNextStartedActivity()).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return StubSupport.open(list, OrderDetailAty.class);
     }
 
     private File jpeg(String name) throws Exception {
@@ -99,7 +81,7 @@ public class OrderDetailAtyTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_info_row).getVisibility());
         ViewGroup fabrics = (ViewGroup) detail.findViewById(R.id.list_fabric);
         assertEquals(1, fabrics.getChildCount());
-        assertEquals("印花雪纺", ((TextView) fabrics.getChildAt(0).findViewById(R.id.col_2)).getText().toString());
+        assertEquals("印花雪纺", text(fabrics.getChildAt(0), R.id.col_2));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_action_panel).getVisibility());
         assertEquals("已发货，单号 123456", text(detail, R.id.tv_remark));
 
@@ -108,7 +90,7 @@ public class OrderDetailAtyTest {
         pictures.getChildAt(0).performClick();
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProductImgListAty.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(server.base() + "/files/sample.png", viewer.getStringExtra("urls"));
+        assertEquals(stub.server.base() + "/files/sample.png", viewer.getStringExtra("urls"));
         assertEquals(0, viewer.getIntExtra("position", -1));
 
         detail.findViewById(R.id.tv_chat).performClick();
@@ -165,7 +147,7 @@ public class OrderDetailAtyTest {
         assertEquals("顺丰 SF100", order.getRemark());
         String[] urls = order.getPicurl().split(",");
         assertEquals(3, urls.length);
-        assertTrue(urls[0].startsWith(server.base() + "/files/"));
+        assertTrue(urls[0].startsWith(stub.server.base() + "/files/"));
         assertTrue(new java.net.URL(urls[2]).openConnection().getContentLength() > 0);
     }
 }

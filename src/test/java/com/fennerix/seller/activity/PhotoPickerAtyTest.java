@@ -100,7 +100,7 @@ public class PhotoPickerAtyTest {
     }
 
     private static PhotoPickerAty open(boolean single) throws Exception {
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity detail = StubSupport.host();
         if (single) {
             PhotoPickerAty.startSingleSelect(detail, 0);
         } else {

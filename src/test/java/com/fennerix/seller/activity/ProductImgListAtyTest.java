@@ -2,7 +2,7 @@ package com.fennerix.seller.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.fennerix.seller.StubSupport.text;
 
 import java.util.concurrent.Callable;
 
@@ -13,43 +13,26 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.chatui.widget.photoview.PhotoView;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductImgListAtyTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(false);
 
     private static ProductImgListAty open(String urls, String info, int position) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = StubSupport.host();
         ProductImgListAty.start(from, urls, info, position);
-        return Robolectric.buildActivity(ProductImgListAty.class, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return StubSupport.open(from, ProductImgListAty.class);
     }
 
     private static MotionEvent event(long down, int action, float[][] points) {
@@ -67,7 +50,7 @@ public class ProductImgListAtyTest {
 
     @Test
     public void pagesFromPositionAndTapCloses() throws Exception {
-        String picture = server.base() + "/files/sample.png";
+        String picture = stub.server.base() + "/files/sample.png";
         ProductImgListAty viewer = open(picture + "," + picture + "," + picture, "已发货，单号 123456", 1);
         ViewPager pager = (ViewPager) viewer.findViewById(R.id.vp_product_image_list);
         assertEquals(1, pager.getCurrentItem());
@@ -86,9 +69,7 @@ public class ProductImgListAtyTest {
                 return photo.getDrawable() instanceof BitmapDrawable;
             }
         });
-        photo.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        photo.layout(0, 0, 480, 800);
+        StubSupport.layout(photo, 480, 800);
 
         // pinch out: the picture zooms around the fingers
         long down = SystemClock.uptimeMillis();

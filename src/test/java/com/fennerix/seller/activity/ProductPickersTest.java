@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.concurrent.Callable;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProductPickersTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     @Test
     public void categoryGridReturnsNameAndId() throws Exception {
         Activity activity = Robolectric.buildActivity(CategoryListAty.class).setup().get();
         AbsListView grid = loaded(activity, R.id.grid, 3);
-        assertEquals("针织面料", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.cname)).getText().toString());
+        assertEquals("针织面料", StubSupport.text(grid.getAdapter().getView(1, null, grid), R.id.cname));
         grid.performItemClick(null, 1, 1);
         Intent result = finished(activity, Activity.RESULT_OK);
         assertEquals("针织面料", result.getStringExtra("content"));
@@ -85,19 +71,12 @@ public class ProductPickersTest {
         assertEquals("160cm", finished(activity, 13).getStringExtra("content"));
     }
 
-    private static AbsListView loaded(Activity activity, int id, final int count) throws Exception {
-        final AbsListView list = (AbsListView) activity.findViewById(id);
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getCount() == count;
-            }
-        });
-        return list;
+    private static AbsListView loaded(Activity activity, int id, int count) throws Exception {
+        return StubSupport.waitForRows((AbsListView) activity.findViewById(id), count);
     }
 
     private static String name(AbsListView list, int position) {
-        TextView row = (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.name);
-        return row.getText().toString();
+        return StubSupport.text(list.getAdapter().getView(position, null, list), R.id.name);
     }
 
     private static Intent finished(Activity activity, int resultCode) {

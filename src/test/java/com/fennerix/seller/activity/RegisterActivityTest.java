@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,10 +16,9 @@ import android.widget.TextView;
 import com.fennerix.seller.MainActivity;
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +30,12 @@ public class RegisterActivityTest {
 
     private static final String NEW_PHONE = "13912345678";
 
-    private StubServer server;
+    @Rule
+    public final StubSupport stub = new StubSupport(false);
 
     @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
+    public void setUp() {
         RegisterActivity.remainingSeconds = 0;
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
     }
 
     private static RegisterActivity open(String phone) {
@@ -61,25 +54,16 @@ public class RegisterActivityTest {
         Intent next = shadowOf(step1).getNextStartedActivity();
         assertEquals("", next.getStringExtra("rmd_no"));
 
-        final RegisterActivity step2 = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return server.lastSmsCode(NEW_PHONE) != null;
-            }
-        });
-        ((EditText) step2.findViewById(R.id.et_code_input)).setText(server.lastSmsCode(NEW_PHONE));
+        RegisterActivity step2 = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        ((EditText) step2.findViewById(R.id.et_code_input)).setText(stub.smsCode(NEW_PHONE));
         ((EditText) step2.findViewById(R.id.et_password)).setText("newpass1");
         step2.findViewById(R.id.tv_submit).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return step2.isFinishing();
-            }
-        });
+        StubSupport.waitFinishing(step2);
         assertEquals(Activity.RESULT_OK, shadowOf(step2).getResultCode());
         shadowOf(step1).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue(step1.isFinishing());
 
-        assertEquals(MainActivity.class.getName(), LoginActivityTest.startedClass(LoginActivityTest.logIn(NEW_PHONE, "newpass1")));
+        assertEquals(MainActivity.class.getName(), StubSupport.logIn(NEW_PHONE, "newpass1"));
     }
 
     @Test

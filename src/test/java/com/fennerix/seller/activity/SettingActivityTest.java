@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,7 @@ import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.myinfo.ConfigureAty;
 import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,20 +41,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(false);
 
     @Test
-    public void checkUpdateOffersDownload() throws Exception {
+    public void checkUpdateOffersDownloadOrSaysLatest() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.check_update).performClick();
         StubSupport.idleUntil(new Callable<Boolean>() {
@@ -69,27 +60,22 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent download = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals(server.base() + "/files/seller-1.1.apk", download.getDataString());
-    }
+        assertEquals(stub.server.base() + "/files/seller-1.1.apk", download.getDataString());
 
-    @Test
-    public void versionBranches() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         new SettingVersionCallback(activity).onSuccess("{\"latest\":0}");
         assertEquals(activity.getString(R.string.update_latest), ShadowToast.getTextOfLatestToast());
         new SettingVersionCallback(activity).onSuccess("{\"latest\":1}");   // no version object: nothing shown
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
     public void rowsAndLogout() throws Exception {
-        assertEquals(MainActivity.class.getName(),
-                LoginActivityTest.startedClass(LoginActivityTest.logIn(StubSupport.PHONE, StubSupport.PASSWORD)));
+        assertEquals(MainActivity.class.getName(), StubSupport.logIn(StubSupport.PHONE, StubSupport.PASSWORD));
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.feedback).performClick();
-        assertEquals(SuggestAty.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SuggestAty.class.getName(), StubSupport.startedClass(activity));
         activity.findViewById(R.id.about).performClick();
-        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), StubSupport.startedClass(activity));
 
         activity.findViewById(R.id.logout).performClick();
         Intent login = shadowOf(activity).getNextStartedActivity();
@@ -105,7 +91,7 @@ public class SettingActivityTest {
     private List<Map<String, Object>> storedSuggestions() throws Exception {
         Field api = StubServer.class.getDeclaredField("api");
         api.setAccessible(true);
-        Object sellerApi = api.get(server);
+        Object sellerApi = api.get(stub.server);
         Field suggestions = sellerApi.getClass().getDeclaredField("suggestions");
         suggestions.setAccessible(true);
         return (List<Map<String, Object>>) suggestions.get(sellerApi);
@@ -113,8 +99,8 @@ public class SettingActivityTest {
 
     @Test
     public void feedbackIsStored() throws Exception {
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-        final SuggestAty activity = Robolectric.buildActivity(SuggestAty.class).setup().get();
+        StubSupport.loginSeller(stub.server, RuntimeEnvironment.getApplication());
+        SuggestAty activity = Robolectric.buildActivity(SuggestAty.class).setup().get();
         EditText input = (EditText) activity.findViewById(R.id.editsuggest);
         assertFalse(activity.submitButton.isEnabled());
         input.setText("12345");
@@ -122,11 +108,7 @@ public class SettingActivityTest {
         input.setText("希望增加夜间模式");
         assertTrue(activity.submitButton.isEnabled());
         activity.submitButton.performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return activity.isFinishing();
-            }
-        });
+        StubSupport.waitFinishing(activity);
         assertEquals(activity.getString(R.string.suggest_success), ShadowToast.getTextOfLatestToast());
         List<Map<String, Object>> stored = storedSuggestions();
         assertEquals("希望增加夜间模式", stored.get(stored.size() - 1).get("content"));

@@ -2,60 +2,41 @@ package com.fennerix.seller.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.fennerix.seller.StubSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.concurrent.Callable;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fennerix.seller.MainActivity;
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.activity.ProductImgListAty;
 import com.fennerix.seller.entity.NeedOrderInfo;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class NeedOrderAdapterTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     @Test
     public void needRowShowsFieldsPicturesAndPlaysAudio() throws Exception {
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final ListView list = (ListView) activity.findViewById(R.id.new_order_list);
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter().getCount() == 4;
-            }
-        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = StubSupport.waitForRows((ListView) activity.findViewById(R.id.new_order_list), 4);
         NeedOrderInfo need = (NeedOrderInfo) list.getAdapter().getItem(0);
         assertEquals("50001", need.getId());
         View row = list.getAdapter().getView(0, null, list);
@@ -90,9 +71,5 @@ public class NeedOrderAdapterTest {
         assertTrue(((AnimationDrawable) audio.getDrawable()).isRunning());
         audio.performClick();
         assertEquals(R.drawable.btn_audio, shadowOf(audio.getDrawable()).getCreatedFromResId());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

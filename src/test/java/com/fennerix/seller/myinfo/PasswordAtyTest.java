@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -17,32 +16,19 @@ import android.widget.TextView;
 import com.fennerix.seller.MainActivity;
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
-import com.fennerix.seller.activity.LoginActivityTest;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAtyTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     private static void fill(PasswordAty activity, String old, String password, String confirm) {
         ((EditText) activity.findViewById(R.id.oldPasswordInput)).setText(old);
@@ -51,25 +37,9 @@ public class PasswordAtyTest {
     }
 
     @Test
-    public void changePasswordThenLogIn() throws Exception {
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-        final PasswordAty activity = Robolectric.buildActivity(PasswordAty.class).setup().get();
-        assertFalse(activity.findViewById(R.id.submitText).isEnabled());
-        fill(activity, StubSupport.PASSWORD, "changed9", "changed9");
-        activity.findViewById(R.id.submitText).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return activity.isFinishing();
-            }
-        });
-        assertEquals(activity.getString(R.string.password_tip_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(),
-                LoginActivityTest.startedClass(LoginActivityTest.logIn(StubSupport.PHONE, "changed9")));
-    }
-
-    @Test
-    public void checksInOrder() {
+    public void changePasswordChecksInOrderThenLogsIn() throws Exception {
         PasswordAty activity = Robolectric.buildActivity(PasswordAty.class).setup().get();
+        assertFalse(activity.findViewById(R.id.submitText).isEnabled());
         String[][] cases = {
                 { " ", "x", "y", activity.getString(R.string.password_tip_oldpass_empty) },
                 { "12345", " ", "y", activity.getString(R.string.password_tip_password_invalid) },
@@ -81,55 +51,43 @@ public class PasswordAtyTest {
             activity.findViewById(R.id.submitText).performClick();
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
         }
+        fill(activity, StubSupport.PASSWORD, "changed9", "changed9");
+        activity.findViewById(R.id.submitText).performClick();
+        StubSupport.waitFinishing(activity);
+        assertEquals(activity.getString(R.string.password_tip_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), StubSupport.logIn(StubSupport.PHONE, "changed9"));
     }
 
     @Test
-    public void resetThenLogInWithNewPassword() throws Exception {
+    public void resetCountsDownThenLogsInWithNewPassword() throws Exception {
         ResetPasswordAty step1 = Robolectric.buildActivity(ResetPasswordAty.class).setup().get();
+        TextView countdown = (TextView) step1.findViewById(R.id.resetPwCountdown);
+        View getCode = step1.findViewById(R.id.resetPwRequestCode);
         ((EditText) step1.findViewById(R.id.resetPwTel)).setText(StubSupport.PHONE);
-        step1.findViewById(R.id.resetPwRequestCode).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return server.lastSmsCode(StubSupport.PHONE) != null;
-            }
-        });
-        ((EditText) step1.findViewById(R.id.resetPwCode)).setText(server.lastSmsCode(StubSupport.PHONE));
-        step1.findViewById(R.id.resetPwNext).performClick();
-        Intent next = shadowOf(step1).getNextStartedActivity();
-        assertTrue(step1.isFinishing());
-
-        final ResetPasswordAty2 step2 = Robolectric.buildActivity(ResetPasswordAty2.class, next).setup().get();
-        ((EditText) step2.findViewById(R.id.resetPwNewPassword)).setText("reset888");
-        ((EditText) step2.findViewById(R.id.resetPwPasswordConfirm)).setText("reset888");
-        step2.findViewById(R.id.resetPwSubmit).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return step2.isFinishing();
-            }
-        });
-        assertEquals(step2.getString(R.string.reset_pw_tip_success), ShadowToast.getTextOfLatestToast());
-
-        assertEquals(MainActivity.class.getName(),
-                LoginActivityTest.startedClass(LoginActivityTest.logIn(StubSupport.PHONE, "reset888")));
-    }
-
-    @Test
-    public void countdownHidesGetCodeForSixtySeconds() {
-        ResetPasswordAty activity = Robolectric.buildActivity(ResetPasswordAty.class).setup().get();
-        TextView countdown = (TextView) activity.findViewById(R.id.resetPwCountdown);
-        View getCode = activity.findViewById(R.id.resetPwRequestCode);
-        ((EditText) activity.findViewById(R.id.resetPwTel)).setText(StubSupport.PHONE);
         getCode.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.remaining >= 59);
-        assertEquals(activity.getString(R.string.reset_pw_re_request_code, activity.remaining), countdown.getText().toString());
+        String code = stub.smsCode(StubSupport.PHONE);
+        assertTrue(step1.remaining >= 59);
+        assertEquals(step1.getString(R.string.reset_pw_re_request_code, step1.remaining), countdown.getText().toString());
         assertEquals(View.GONE, getCode.getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.resetPwHint).getVisibility());
+        assertEquals(View.VISIBLE, step1.findViewById(R.id.resetPwHint).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
         assertEquals(View.VISIBLE, countdown.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, countdown.getVisibility());
         assertEquals(View.VISIBLE, getCode.getVisibility());
+
+        ((EditText) step1.findViewById(R.id.resetPwCode)).setText(code);
+        step1.findViewById(R.id.resetPwNext).performClick();
+        Intent next = shadowOf(step1).getNextStartedActivity();
+        assertTrue(step1.isFinishing());
+
+        ResetPasswordAty2 step2 = Robolectric.buildActivity(ResetPasswordAty2.class, next).setup().get();
+        ((EditText) step2.findViewById(R.id.resetPwNewPassword)).setText("reset888");
+        ((EditText) step2.findViewById(R.id.resetPwPasswordConfirm)).setText("reset888");
+        step2.findViewById(R.id.resetPwSubmit).performClick();
+        StubSupport.waitFinishing(step2);
+        assertEquals(step2.getString(R.string.reset_pw_tip_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), StubSupport.logIn(StubSupport.PHONE, "reset888"));
     }
 
     @Test

@@ -2,61 +2,32 @@ package com.fennerix.seller.need;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import android.app.Activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fennerix.seller.MainActivity;
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
-import com.fennerix.seller.core.account.AccountManager;
 import com.fennerix.seller.entity.NeedOrderInfo;
-import com.fennerix.seller.server.StubServer;
 import com.fennerix.zhaobulibrary.view.LoadMoreListView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NeedOrderFragmentTest {
 
-    private StubServer server;
-    private final List<ActivityController<MainActivity>> started = new ArrayList<ActivityController<MainActivity>>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<MainActivity> c : started) {
-            c.pause().stop().destroy();
-        }
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     private MainActivity startMain() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        return c.get();
+        return stub.launch(MainActivity.class, null).get();
     }
 
     private static void waitFor(final View view, final int visibility) throws Exception {
@@ -67,21 +38,13 @@ public class NeedOrderFragmentTest {
         });
     }
 
-    private static void waitForRows(final ListView list, final int rows) throws Exception {
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter().getCount() == rows;
-            }
-        });
-    }
-
     private static String message(Activity a, int errorLayout) {
-        return ((TextView) a.findViewById(errorLayout).findViewById(R.id.error_message)).getText().toString();
+        return StubSupport.text(a.findViewById(errorLayout), R.id.error_message);
     }
 
     @Test
     public void needsLoadRetryRefreshMoreAndOffered() throws Exception {
-        server.stop();
+        stub.serverDown();
         MainActivity main = startMain();
         View retry = main.findViewById(R.id.new_order_error).findViewById(R.id.retry_button);
         waitFor(retry, View.VISIBLE);
@@ -89,20 +52,16 @@ public class NeedOrderFragmentTest {
         assertEquals(View.GONE, list.getVisibility());
         assertEquals("网络异常，请点击重试", message(main, R.id.new_order_error));
 
-        server = StubSupport.startServer();
-        StubSupport.loginSeller(server, main);
+        stub.serverUp();
         retry.performClick();
-        waitForRows(list, 4);
+        StubSupport.waitForRows(list, 4);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.new_order_error).getVisibility());
         assertEquals("50001", ((NeedOrderInfo) list.getAdapter().getItem(0)).getId());
 
         // Pull to refresh, then scroll to the end: nothing newer or older, the rows stay.
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.findViewById(R.id.new_order_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        StubSupport.pullToRefresh(refresh);
         StubSupport.idleUntil(new RefreshDone(refresh));
         list.onScroll(list, 0, 4, 4);
         StubSupport.idleUntil(new RefreshDone(refresh));
@@ -112,7 +71,7 @@ public class NeedOrderFragmentTest {
         main.findViewById(R.id.tab_done_order).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.new_order_container).getVisibility());
         ListView done = (ListView) main.findViewById(R.id.done_order_list);
-        waitForRows(done, 3);
+        StubSupport.waitForRows(done, 3);
         for (int i = 0; i < 3; i++) {
             assertEquals(1, ((NeedOrderInfo) done.getAdapter().getItem(i)).getStat());
         }
@@ -120,27 +79,21 @@ public class NeedOrderFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.new_order_container).getVisibility());
 
         // Next start: the cached rows show although the server is gone.
-        server.stop();
+        stub.serverDown();
         MainActivity again = startMain();
-        waitForRows((ListView) again.findViewById(R.id.new_order_list), 4);
+        StubSupport.waitForRows((ListView) again.findViewById(R.id.new_order_list), 4);
         assertEquals(View.GONE, again.findViewById(R.id.new_order_error).getVisibility());
     }
 
     @Test
     public void noNewNeedsShowsEmptyState() throws Exception {
-        AccountManager account = AccountManager.getInstance(RuntimeEnvironment.getApplication());
         for (int id = 50001; id <= 50004; id++) {
-            HttpURLConnection conn = (HttpURLConnection) new URL(server.base() + StubServer.API_PATH + "/needorders/offer").openConnection();
-            conn.setDoOutput(true);
-            OutputStream out = conn.getOutputStream();
-            out.write(("uid=" + account.getUserId() + "&token=" + account.getToken() + "&demandid=" + id + "&productid=30001").getBytes("UTF-8"));
-            out.close();
-            conn.getInputStream().close();
+            stub.call("/needorders/offer", "demandid=" + id + "&productid=30001");
         }
-        MainActivity main = startMain();
+        final MainActivity main = startMain();
         StubSupport.idleUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return message(started.get(0).get(), R.id.new_order_error).equals("暂无新需单");
+                return message(main, R.id.new_order_error).equals("暂无新需单");
             }
         });
         assertEquals(0, ((ListView) main.findViewById(R.id.new_order_list)).getAdapter().getCount());

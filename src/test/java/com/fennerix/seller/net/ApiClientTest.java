@@ -18,11 +18,9 @@ import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.fennerix.seller.ApiConfig;
 import com.fennerix.seller.StubSupport;
-import com.fennerix.seller.server.StubServer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,24 +32,15 @@ public class ApiClientTest {
 
     private static final String WAV_URL = "http://data.example/files/tone.wav";
 
-    private StubServer server;
-    private Application app;
+    @Rule
+    public final StubSupport stub = new StubSupport(false);
 
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void postCarriesSessionAndDropsNulls() throws Exception {
         assertFalse(ApiClient.commonParams().containsKey("uid"));
-        StubSupport.loginSeller(server, app);
+        StubSupport.loginSeller(stub.server, app);
         Map<String, String> common = ApiClient.commonParams();
         assertEquals("10001", common.get("uid"));
         assertNotNull(common.get("token"));

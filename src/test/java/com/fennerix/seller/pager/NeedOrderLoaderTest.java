@@ -15,10 +15,8 @@ import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.cache.NeedOrderRepository;
 import com.fennerix.seller.dao.NeedOrderDao;
 import com.fennerix.seller.entity.NeedOrderInfo;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NeedOrderLoaderTest {
 
-    private StubServer server;
-    private Application app;
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        app = RuntimeEnvironment.getApplication();
-        StubSupport.loginSeller(server, app);
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void cachedAndServerPagesMerge() throws Exception {
@@ -75,8 +63,7 @@ public class NeedOrderLoaderTest {
         });
 
         // server down: the cached items are still reported as loaded, the older page as an error
-        StubSupport.stopServer(server);
-        server = null;
+        stub.serverDown();
         Recorder second = new Recorder();
         NeedOrderLoader offline = new NeedOrderLoader(app, second, new NeedOrderRepository(app), 0);
         offline.refresh();

@@ -2,14 +2,13 @@ package com.fennerix.seller.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.fennerix.seller.StubSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.concurrent.Callable;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.fennerix.seller.MainActivity;
 import com.fennerix.seller.R;
@@ -19,40 +18,25 @@ import com.fennerix.seller.activity.CategoryAty;
 import com.fennerix.seller.activity.CategoryListAty;
 import com.fennerix.seller.activity.ListDetailAty;
 import com.fennerix.seller.entity.ProductInfo;
-import com.fennerix.seller.server.StubServer;
 import com.fennerix.zhaobulibrary.view.LoadMoreListView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductAddAtyTest {
 
-    private StubServer server;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        context = RuntimeEnvironment.getApplication();
-        StubSupport.loginSeller(server, context);
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
     @Test
     public void newProductThroughThePickersIsSaved() throws Exception {
-        final ProductAddAty form = Robolectric.buildActivity(ProductAddAty.class).setup().get();
+        ProductAddAty form = Robolectric.buildActivity(ProductAddAty.class).setup().get();
         pick(form, R.id.product_category_row, CategoryListAty.class, Activity.RESULT_OK, "梭织面料");
         pick(form, R.id.product_type_row, CategoryAty.class, 0, "雪纺");
         assertEquals(2, pick(form, R.id.product_measure_row, ListDetailAty.class, Activity.RESULT_OK, "米").getIntExtra("type", 0));
@@ -68,12 +52,8 @@ public class ProductAddAtyTest {
         assertEquals("新品", text(form, R.id.product_info_value));
 
         form.findViewById(R.id.product_save).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return form.isFinishing();
-            }
-        });
-        String fabrics = ProductFragmentTest.call(server, "/fabrics?uptime=0", null);
+        StubSupport.waitFinishing(form);
+        String fabrics = stub.call("/fabrics?uptime=0", null);
         assertTrue(fabrics, fabrics.contains("\"name\":\"新雪纺\",\"type\":\"雪纺\",\"composition\":\"涤纶\",\"weight\":\"90g/㎡\","
                 + "\"width\":\"150cm\",\"measure\":\"米\",\"color\":\"粉色:12\",\"info\":\"新品\""));
     }
@@ -82,26 +62,21 @@ public class ProductAddAtyTest {
     public void editedProductReplacesItsRowInTheProductsTab() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         final LoadMoreListView list = (LoadMoreListView) controller.get().findViewById(R.id.product_list);
-        ProductFragmentTest.waitForRows(list, 4);
+        StubSupport.waitForRows(list, 4);
         list.getAdapter().getView(3, null, list).performClick();
-        Intent edit = shadowOf(controller.get()).getNextStartedActivity();
         controller.pause();
-        final ProductAddAty form = Robolectric.buildActivity(ProductAddAty.class, edit).setup().get();
+        ProductAddAty form = StubSupport.open(controller.get(), ProductAddAty.class);
         assertEquals("印花雪纺", text(form, R.id.product_name_value));
         pick(form, R.id.product_name_row, AttributeEditAty.class, 11, "碎花雪纺");
         form.findViewById(R.id.product_save).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return form.isFinishing();
-            }
-        });
+        StubSupport.waitFinishing(form);
         controller.resume();
         StubSupport.idleUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return "碎花雪纺".equals(((ProductInfo) list.getAdapter().getItem(0)).getName());
             }
         });
-        ProductFragmentTest.waitForRows(list, 4);
+        StubSupport.waitForRows(list, 4);
         assertEquals("30004", ((ProductInfo) list.getAdapter().getItem(0)).getId());
         assertEquals("30001", ((ProductInfo) list.getAdapter().getItem(1)).getId());
     }
@@ -115,7 +90,4 @@ public class ProductAddAtyTest {
         return started.intent;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -22,10 +22,8 @@ import com.fennerix.seller.dao.NeedProductSendDao;
 import com.fennerix.seller.entity.NeedOrderInfo;
 import com.fennerix.seller.entity.NeedProductSendInfo;
 import com.fennerix.seller.entity.ProductInfo;
-import com.fennerix.seller.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,30 +34,15 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ProductSelectAtyTest {
 
-    private StubServer server;
-    private Context context;
+    @Rule
+    public final StubSupport stub = new StubSupport(true);
 
-    @Before
-    public void setUp() throws Exception {
-        server = StubSupport.startServer();
-        context = RuntimeEnvironment.getApplication();
-        StubSupport.loginSeller(server, context);
-    }
-
-    @After
-    public void tearDown() {
-        StubSupport.stopServer(server);
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void offerMarksSentSelectsSubmitsAndDropsTheNeed() throws Exception {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final ListView needs = (ListView) main.findViewById(R.id.new_order_list);
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return needs.getAdapter().getCount() == 4;
-            }
-        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView needs = StubSupport.waitForRows((ListView) main.findViewById(R.id.new_order_list), 4);
         needs.getAdapter().getView(0, null, needs).findViewById(R.id.button_action).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(100, started.requestCode);
@@ -91,15 +74,11 @@ public class ProductSelectAtyTest {
         assertEquals(R.drawable.sure_gray, mark(list, 1));
 
         select.findViewById(R.id.product_select_submit).performClick();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return select.isFinishing();
-            }
-        });
+        StubSupport.waitFinishing(select);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         Intent result = shadowOf(select).getResultIntent();
         assertEquals(0, result.getIntExtra("position", -1));
-        assertTrue(ProductFragmentTest.call(server, "/needorders?stat=1", null).contains("\"50001\""));
+        assertTrue(stub.call("/needorders?stat=1", null).contains("\"50001\""));
         StubSupport.idleUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return new NeedProductSendDao(context).queryByNeedId("50001").size() == 2;

@@ -27,7 +27,6 @@ public class EMChatManager {
             new HashMap<String, Hashtable<String, EMConversation>>();
     private final List<EMConnectionListener> connectionListeners = new ArrayList<EMConnectionListener>();
     private String currentUser;
-    private String currentNick;
 
     private EMChatManager() {
     }
@@ -66,9 +65,6 @@ public class EMChatManager {
 
     /** 已存在的用户名抛出 EaseMobException */
     public synchronized void createAccountOnServer(String username, String password) throws EaseMobException {
-        if (username == null || username.length() == 0) {
-            throw new EaseMobException("invalid user name");
-        }
         if (accounts.containsKey(username)) {
             throw new EaseMobException("user already exists: " + username);
         }
@@ -78,7 +74,6 @@ public class EMChatManager {
     public synchronized void logout() {
         Log.d(TAG, "logout " + currentUser);
         currentUser = null;
-        currentNick = null;
     }
 
     /** 会话保存在内存中，无需从本地加载。 */
@@ -132,8 +127,7 @@ public class EMChatManager {
         return count;
     }
 
-    public synchronized boolean updateCurrentUserNick(String nick) {
-        currentNick = nick;
+    public boolean updateCurrentUserNick(String nick) {
         return true;
     }
 

@@ -5,13 +5,9 @@ import android.database.Cursor;
 
 import java.util.List;
 
-import org.codehaus.jackson.annotate.JsonIgnore;
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 商品分类，对应表 category
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class CategoryInfo {
 	private int id;
 	private String name = "";
@@ -66,12 +62,10 @@ public class CategoryInfo {
 		this.check = check;
 	}
 
-	@JsonIgnore
 	public List<SubCategoryInfo> getSubCategories() {
 		return subCategories;
 	}
 
-	@JsonIgnore
 	public void setSubCategories(List<SubCategoryInfo> subCategories) {
 		this.subCategories = subCategories;
 	}

@@ -8,12 +8,9 @@ import com.fennerix.seller.MyApplication;
 
 import java.io.File;
 
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 需求订单，对应表 needorder（服务器 demands 列表与推送 message 的元素）
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class NeedOrderInfo {
 	private String id = "";
 	private String uid = "";
@@ -27,7 +24,6 @@ public class NeedOrderInfo {
 	private int stat;
 	private String info = "";
 	private String audiourl = "";
-	private String audiopath = "";
 
 	public String getId() {
 		return id;
@@ -126,23 +122,19 @@ public class NeedOrderInfo {
 	}
 
 	/**
-	 * 语音的本地文件：已保存的路径，否则为缓存目录下以语音地址命名的文件；没有语音时为 ""
+	 * 语音的本地文件：缓存目录下以语音地址命名的文件；没有语音时为 ""
 	 */
 	public String getAudiopath() {
-		if (TextUtils.isEmpty(audiopath) && !TextUtils.isEmpty(audiourl)) {
-			String name = audiourl;
-			int end = name.indexOf('?');
-			if (end >= 0) {
-				name = name.substring(0, end);
-			}
-			name = Integer.toHexString(audiourl.hashCode()) + "_" + name.substring(name.lastIndexOf('/') + 1);
-			return new File(MyApplication.getInstance().getCacheDir(), name).getAbsolutePath();
+		if (TextUtils.isEmpty(audiourl)) {
+			return "";
 		}
-		return audiopath;
-	}
-
-	public void setAudiopath(String audiopath) {
-		this.audiopath = audiopath;
+		String name = audiourl;
+		int end = name.indexOf('?');
+		if (end >= 0) {
+			name = name.substring(0, end);
+		}
+		name = Integer.toHexString(audiourl.hashCode()) + "_" + name.substring(name.lastIndexOf('/') + 1);
+		return new File(MyApplication.getInstance().getCacheDir(), name).getAbsolutePath();
 	}
 
 	public ContentValues writeValues() {
@@ -159,7 +151,6 @@ public class NeedOrderInfo {
 		values.put("stat", stat);
 		values.put("info", info);
 		values.put("audiourl", audiourl);
-		values.put("audiopath", audiopath);
 		return values;
 	}
 
@@ -176,6 +167,5 @@ public class NeedOrderInfo {
 		stat = c.getInt(c.getColumnIndex("stat"));
 		info = c.getString(c.getColumnIndex("info"));
 		audiourl = c.getString(c.getColumnIndex("audiourl"));
-		audiopath = c.getString(c.getColumnIndex("audiopath"));
 	}
 }

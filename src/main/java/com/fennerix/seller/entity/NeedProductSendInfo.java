@@ -3,12 +3,9 @@ package com.fennerix.seller.entity;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 为某个需求发送过的产品，对应表 seedproduct
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class NeedProductSendInfo {
 	private String needid = "";
 	private String productid = "";

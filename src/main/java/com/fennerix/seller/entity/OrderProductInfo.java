@@ -4,12 +4,9 @@ import android.content.ContentValues;
 
 import java.io.Serializable;
 
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 订单中的一条商品明细（订单 fabrics 的元素），对应表 orderproduct
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class OrderProductInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 

@@ -5,12 +5,9 @@ import android.database.Cursor;
 
 import java.io.Serializable;
 
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 产品（面料），对应表 product（服务器 fabrics 列表的元素）
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class ProductInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 

@@ -1,11 +1,8 @@
 package com.fennerix.seller.entity;
 
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 子分类，来自 CategoryAty 返回的 subdata，不入库
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class SubCategoryInfo {
 	private int id;
 	private String name = "";

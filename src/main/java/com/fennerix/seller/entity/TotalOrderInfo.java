@@ -6,12 +6,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.codehaus.jackson.annotate.JsonIgnoreProperties;
-
 /**
  * 订单（服务器 orders 列表的元素），对应表 myorder，soid 存在 id 列
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class TotalOrderInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 

@@ -1,12 +1,10 @@
 package com.fennerix.seller.net;
 
-import android.util.Log;
-
 import com.android.volley.VolleyError;
 import com.fennerix.seller.R;
 
 /**
- * 请求回调：成功时收到响应文本；失败时默认记录日志并提示网络错误。
+ * 请求回调：成功时收到响应文本；失败时默认提示网络错误。
  */
 public class DefaultRequestCallback {
 
@@ -17,7 +15,6 @@ public class DefaultRequestCallback {
     }
 
     public void onError(VolleyError error) {
-        Log.w("ApiClient", "request failed", error);
         ToastUtils.showToast(R.string.error_network);
     }
 }

@@ -1,33 +1,27 @@
 package com.fennerix.seller.net;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.Response;
-import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /**
  * multipart/form-data 上传请求，File 值作为 image/jpeg 文件部分。
  */
-class MultipartRequest extends Request<String> {
+class MultipartRequest extends ApiStringRequest {
 
     private static final String BOUNDARY = "----SellerFormBoundary" + System.currentTimeMillis();
 
-    private final Map<String, Object> params;
-    private final StringCallbackListener listener;
+    private final Map<String, Object> parts;
 
-    MultipartRequest(String url, Map<String, Object> params, StringCallbackListener listener) {
-        super(Method.POST, url, listener);
-        this.params = params;
-        this.listener = listener;
+    MultipartRequest(String url, Map<String, Object> parts, StringCallbackListener listener) {
+        super(Request.Method.POST, url, null, listener);
+        this.parts = parts;
     }
 
     @Override
@@ -39,7 +33,7 @@ class MultipartRequest extends Request<String> {
     public byte[] getBody() throws AuthFailureError {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            for (Map.Entry<String, Object> entry : params.entrySet()) {
+            for (Map.Entry<String, Object> entry : parts.entrySet()) {
                 Object value = entry.getValue();
                 out.write(("--" + BOUNDARY + "\r\n").getBytes("UTF-8"));
                 if (value instanceof File) {
@@ -73,21 +67,5 @@ class MultipartRequest extends Request<String> {
         } finally {
             in.close();
         }
-    }
-
-    @Override
-    protected Response<String> parseNetworkResponse(NetworkResponse response) {
-        String parsed;
-        try {
-            parsed = new String(response.data, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            parsed = new String(response.data);
-        }
-        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
-    }
-
-    @Override
-    protected void deliverResponse(String response) {
-        listener.onResponse(response);
     }
 }

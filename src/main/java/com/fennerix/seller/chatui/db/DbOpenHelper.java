@@ -23,9 +23,6 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 	 */
 	static final String INVITE_TABLE = "invitemessage";
 
-	private static final String[] TABLES = { "category", "needorder", "seedproduct", "orderproduct", "product",
-			"searchkeyword", "myorder", CONTACT_TABLE, INVITE_TABLE };
-
 	private final Context appContext;
 
 	private DbOpenHelper(Context appContext) {
@@ -48,8 +45,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE category (id INTEGER PRIMARY KEY, name TEXT, icon TEXT, uptime INTEGER)");
 		db.execSQL("CREATE TABLE needorder (id TEXT PRIMARY KEY, uid TEXT, stat INTEGER, uptime INTEGER, picurl TEXT,"
-				+ " measure TEXT, type TEXT, num INTEGER, composition TEXT, weight TEXT, info TEXT, audiourl TEXT,"
-				+ " audiopath TEXT)");
+				+ " measure TEXT, type TEXT, num INTEGER, composition TEXT, weight TEXT, info TEXT, audiourl TEXT)");
 		db.execSQL("CREATE TABLE seedproduct (needid TEXT, productid TEXT, UNIQUE (needid, productid))");
 		db.execSQL("CREATE TABLE orderproduct (orderid TEXT, productid TEXT, color TEXT, name TEXT, picurl TEXT,"
 				+ " price REAL, measure TEXT, cnum INTEGER, UNIQUE (orderid, productid, color))");
@@ -66,13 +62,9 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * 都是缓存，升级时删表重建
+	 * 只有第一版，没有升级
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		for (String table : TABLES) {
-			db.execSQL("DROP TABLE IF EXISTS " + table);
-		}
-		onCreate(db);
 	}
 }

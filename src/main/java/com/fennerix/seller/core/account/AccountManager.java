@@ -1,14 +1,13 @@
 package com.fennerix.seller.core.account;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.fennerix.seller.MyApplication;
+import com.fennerix.seller.PreferenceUtils;
 
 /**
- * 登录账户信息，保存在应用的 SharedPreferences 中。
+ * 登录账户信息，保存在应用的 SharedPreferences 中（PreferenceUtils）。
  */
 public class AccountManager {
 
@@ -19,10 +18,10 @@ public class AccountManager {
     private static final String KEY_NICKNAME = "account_nickname";
     private static final String KEY_AVATAR = "account_avatar";
 
-    private final SharedPreferences preferences;
+    private final Context context;
 
     private AccountManager(Context context) {
-        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        this.context = context;
     }
 
     /**
@@ -37,14 +36,12 @@ public class AccountManager {
      */
     public void saveAccount(String phone, String password, String userId, String token, String nickname,
             String avatarUrl) {
-        preferences.edit()
-                .putString(KEY_PHONE, phone)
-                .putString(KEY_PASSWORD, password)
-                .putString(KEY_USER_ID, userId)
-                .putString(KEY_TOKEN, token)
-                .putString(KEY_NICKNAME, nickname)
-                .putString(KEY_AVATAR, avatarUrl)
-                .apply();
+        PreferenceUtils.putString2(context, KEY_PHONE, phone);
+        PreferenceUtils.putString2(context, KEY_PASSWORD, password);
+        PreferenceUtils.putString2(context, KEY_USER_ID, userId);
+        PreferenceUtils.putString2(context, KEY_TOKEN, token);
+        PreferenceUtils.putString2(context, KEY_NICKNAME, nickname);
+        PreferenceUtils.putString2(context, KEY_AVATAR, avatarUrl);
         MyApplication.currentUsername = nickname != null ? nickname : "";
     }
 
@@ -52,28 +49,24 @@ public class AccountManager {
      * 是否保存了手机号和密码。
      */
     public boolean hasSavedCredentials() {
-        return !TextUtils.isEmpty(preferences.getString(KEY_PHONE, null))
-                && !TextUtils.isEmpty(preferences.getString(KEY_PASSWORD, null));
+        return !TextUtils.isEmpty(PreferenceUtils.getString2(context, KEY_PHONE, null))
+                && !TextUtils.isEmpty(PreferenceUtils.getString2(context, KEY_PASSWORD, null));
     }
 
     public AccountStore getStore() {
         return new AccountStore(
-                preferences.getString(KEY_PHONE, null),
-                preferences.getString(KEY_PASSWORD, ""),
-                getUserId(),
-                getToken(),
-                preferences.getString(KEY_NICKNAME, ""),
-                preferences.getString(KEY_AVATAR, ""));
+                PreferenceUtils.getString2(context, KEY_PHONE, null),
+                PreferenceUtils.getString2(context, KEY_NICKNAME, ""));
     }
 
     /**
      * 当前用户 id，未登录时为 ""（不为 null）。
      */
     public String getUserId() {
-        return preferences.getString(KEY_USER_ID, "");
+        return PreferenceUtils.getString2(context, KEY_USER_ID, "");
     }
 
     public String getToken() {
-        return preferences.getString(KEY_TOKEN, "");
+        return PreferenceUtils.getString2(context, KEY_TOKEN, "");
     }
 }

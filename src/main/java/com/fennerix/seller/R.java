@@ -1712,7 +1712,6 @@ public final class R {
         public static final int account_balanceText = 0x7f0b027a;
         public static final int account_withdrawText = 0x7f0b027b;
         public static final int action_bar_complete = 0x7f0b027c;
-        public static final int btn_click_refresh = 0x7f0b027d;
         public static final int btn_login = 0x7f0b027e;
         public static final int button_action = 0x7f0b027f;
         public static final int button_audio = 0x7f0b0280;

@@ -309,7 +309,7 @@ class SellerApi {
         Map<String, Object> need = find(needs, "id", r.get("demandid"));
         Map<String, Object> product = find(products, "id", r.get("productid"));
         if (need == null || product == null || !user.get("uid").equals(need.get("uid"))
-                || !user.get("uid").equals(product.get("uid")) || intOf(need.get("stat")) != 0) {
+                || !user.get("uid").equals(product.get("uid")) || intOf(need.get("stat")) > 1) {
             return status(-1, "报价失败");
         }
         need.put("stat", 1);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.fennerix.seller.MainActivity;
 import com.fennerix.seller.R;
@@ -23,6 +24,7 @@ import com.fennerix.seller.entity.NeedOrderInfo;
 import com.fennerix.seller.entity.NeedProductSendInfo;
 import com.fennerix.seller.entity.ProductInfo;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductSelectAtyTest {
@@ -93,6 +96,32 @@ public class ProductSelectAtyTest {
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
         assertEquals(3, needs.getAdapter().getCount());
         assertEquals("50002", ((NeedOrderInfo) needs.getAdapter().getItem(0)).getId());
+    }
+
+    @Test
+    public void editAnOfferFromTheOfferedTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_done_order).performClick();
+        ListView done = StubSupport.waitForRows((ListView) main.findViewById(R.id.done_order_list), 3);
+        NeedOrderInfo need = (NeedOrderInfo) done.getAdapter().getItem(0);
+        TextView edit = (TextView) done.getAdapter().getView(0, null, done).findViewById(R.id.button_action);
+        assertEquals(main.getString(R.string.prompt_edit_offer), edit.getText().toString());
+        edit.performClick();
+
+        final ProductSelectAty select = StubSupport.open(main, ProductSelectAty.class);
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return select.adapter.getCount() == 2;
+            }
+        });
+        ((ListView) select.findViewById(R.id.product_select_list)).performItemClick(null, 1, 1);
+        select.findViewById(R.id.product_select_submit).performClick();
+        StubSupport.waitFinishing(select);
+        assertEquals(select.getString(R.string.product_select_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        JSONObject newest = new JSONObject(stub.call("/needorders?stat=1", null)).getJSONArray("demands").getJSONObject(0);
+        assertEquals(need.getId(), newest.getString("id"));
+        assertTrue(newest.getInt("uptime") > need.getUptime());
     }
 
     private static int mark(ListView list, int position) {

@@ -65,6 +65,8 @@ public class CategoryLoader extends PagedLoader<CategoryInfo> {
             params.clear();
             params.put("min_uptime", String.valueOf(minUptime));
             requestPage(params, 0);
+        } else {
+            loading = false;
         }
     }
 

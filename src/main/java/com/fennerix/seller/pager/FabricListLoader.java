@@ -79,6 +79,8 @@ public class FabricListLoader extends PagedLoader<ProductInfo> {
             params.clear();
             params.put("min_uptime", String.valueOf(minUptime));
             requestPage(params, 0);
+        } else {
+            loading = false;
         }
     }
 

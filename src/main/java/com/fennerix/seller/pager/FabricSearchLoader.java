@@ -100,6 +100,8 @@ public class FabricSearchLoader extends PagedLoader<ProductInfo> {
             params.put("type", "search");
             params.put("page", String.valueOf(page));
             requestPage(params, 0);
+        } else {
+            loading = false;
         }
     }
 }

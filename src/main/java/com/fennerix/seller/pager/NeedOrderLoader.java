@@ -87,6 +87,8 @@ public class NeedOrderLoader extends PagedLoader<NeedOrderInfo> {
             params.put("min_uptime", String.valueOf(minUptime));
             params.put("stat", String.valueOf(stat));
             requestPage(params, 0);
+        } else {
+            loading = false;
         }
     }
     

@@ -96,6 +96,8 @@ public class TotalOrderLoader extends PagedLoader<TotalOrderInfo> {
             params.put("stat", String.valueOf(orderStatus));
             params.put("days", String.valueOf(days));
             requestPage(params, 0);
+        } else {
+            loading = false;
         }
     }
 

@@ -141,4 +141,22 @@ public class OrderAtyTest {
         assertEquals(empty.getString(R.string.error_empty_order),
                 StubSupport.text(empty.errorLayout, R.id.error_message));
     }
+
+    @Test
+    public void refreshWorksAfterALoadMoreOffline() throws Exception {
+        final OrderAty activity = Robolectric.buildActivity(OrderAty.class, startIntent(false, 0)).setup().get();
+        waitForRows(activity, 5);
+        StubSupport.setOnline(false);
+        StubSupport.layout(activity.listView, 480, 4000);   // the end is in view: load more sends nothing
+        assertTrue(loaderFlag(activity, "hasMoreData"));
+        StubSupport.setOnline(true);
+        stub.call("/orders/upload", "type=upload&soid=SO90003&remark=ok");
+        StubSupport.pullToRefresh(activity.swipeRefresh);
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return !activity.swipeRefresh.isRefreshing() && row(activity, 0).getSoid().equals("SO90003");
+            }
+        });
+        assertEquals(4, row(activity, 0).getStat());
+    }
 }

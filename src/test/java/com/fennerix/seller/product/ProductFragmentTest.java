@@ -9,9 +9,11 @@ import java.net.URLEncoder;
 import java.util.concurrent.Callable;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.fennerix.seller.MainActivity;
+import com.fennerix.seller.MyApplication;
 import com.fennerix.seller.R;
 import com.fennerix.seller.StubSupport;
 import com.fennerix.seller.entity.ProductInfo;
@@ -68,5 +70,34 @@ public class ProductFragmentTest {
         StubSupport.waitForRows(list, 4);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertFalse(main.findViewById(R.id.product_error).isShown());
+    }
+
+    @Test
+    public void productsTabShowsASavedProductAfterALoadMoreOffline() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final LoadMoreListView list = StubSupport.waitForRows((LoadMoreListView) main.findViewById(R.id.product_list), 4);
+        StubSupport.setOnline(false);
+        list.onScroll(list, 0, 4, 4);   // the cache has no older page, and offline the server is not asked
+        // the cache answers on the main thread before a task queued after it does
+        final boolean[] answered = new boolean[1];
+        MyApplication.runInBackground(new Runnable() {
+            public void run() {
+                MyApplication.runOnMainThread(new Runnable() {
+                    public void run() {
+                        answered[0] = true;
+                    }
+                });
+            }
+        });
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return answered[0];
+            }
+        });
+        StubSupport.setOnline(true);
+        stub.call("/fabrics", "id=&type=&name=" + URLEncoder.encode("新面料", "UTF-8"));
+        StubSupport.pullToRefresh((SwipeRefreshLayout) main.findViewById(R.id.product_refresh));
+        StubSupport.waitForRows(list, 5);
+        assertEquals("新面料", ((ProductInfo) list.getAdapter().getItem(0)).getName());
     }
 }

@@ -18,9 +18,10 @@ class DetailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // Typing "a" into an empty field starts at 0 and adds one. Typing "b" next starts at 1 and
-        // changes nothing. Deleting the last character leaves the field empty and subtracts one.
-        if (charSequence.length() > 0 && i == 0)
+        // A field counts once when its text goes from empty to non-empty (the length before the
+        // change, length - added + removed, was 0). Replacing the text of a filled field changes
+        // nothing. Deleting the last character leaves the field empty and subtracts one.
+        if (charSequence.length() > 0 && charSequence.length() - i2 + i1 == 0)
         {
             activity.filledCount++;
             activity.updateSubmitState();

@@ -138,6 +138,7 @@ public class MyInfoFragmentTest {
         }
         EditText last = (EditText) edit.findViewById(FIELDS[4]);
         last.append("7");   // more text in a filled field counts once
+        last.setText("6225880012340000");   // and so does other text in place of its whole text
         assertEquals(5, edit.filledCount);
         assertTrue(submit.isEnabled());
         last.getText().clear();

@@ -2674,5 +2674,6 @@ public final class R {
         public static final int error_empty_product = 0x7f0c0069;
         public static final int error_loading = 0x7f0c006a;
         public static final int error_retry_message = 0x7f0c006b;
+        public static final int accountOut_tip_invalid = 0x7f0c006c;
     }
 }

@@ -84,9 +84,9 @@ public class ProductImgListAty extends Activity implements ViewPager.OnPageChang
 
 	@Override
 	public void onBackPressed() {
-		// The exit animation is set before super, which finishes the activity.
-		overridePendingTransition(R.anim.product_image_out, R.anim.product_image_in_no_anim);
+		// The exit animation is set right after super, which finishes the activity.
 		super.onBackPressed();
+		overridePendingTransition(R.anim.product_image_out, R.anim.product_image_in_no_anim);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.fennerix.seller.activity;
 
 import android.widget.Toast;
 
+import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.fennerix.seller.R;
 import com.fennerix.seller.net.JsonRequestCallback;
@@ -26,8 +27,7 @@ class SettingVersionCallback extends JsonRequestCallback {
         settingActivity.dismissProgress();
         try {
             JSONObject json = new JSONObject(response);
-            // getInt throws if "latest" is absent, and the catch then shows neither a toast nor a
-            // dialog.
+            // getInt throws if "latest" is absent, and the catch then handles it as an error.
             int latest = json.getInt("latest");
             //最新版本
             if (latest == 0) {
@@ -42,7 +42,7 @@ class SettingVersionCallback extends JsonRequestCallback {
                 settingActivity.showUpdateDialog(vname, content, downloadUrl);
             }
         } catch (JSONException e) {
-            e.printStackTrace();
+            onError(new ParseError(e));
         }
     }
 

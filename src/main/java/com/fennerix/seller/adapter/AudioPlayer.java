@@ -68,6 +68,7 @@ public class AudioPlayer implements View.OnClickListener {
 				startAnimation();
 			} catch (Exception e) {
 				e.printStackTrace();
+				mediaPlayer.release();
 			}
 
 		}

@@ -97,11 +97,12 @@ public class NeedOrderAdapter extends BaseAdapter
 		
 		// display image.
 		String pictures = order.getPicurl();
-		// With no pictures, the image and its listener are cleared so a recycled row neither shows
-		// nor opens another order's pictures.
+		// With no pictures, the image, its listener and the count are cleared so a recycled row
+		// neither shows nor opens another order's pictures.
 		if (pictures == null || pictures.equals("")) {
 			vh.picture.setImageDrawable(null);
 			vh.picture.setOnClickListener(null);
+			vh.count.setVisibility(View.GONE);
 		} else {			
 			// picurl holds comma-separated URLs, and only the first is displayed. For example,
 			// "a.jpg,b.jpg,c.jpg" shows a.jpg with a count of 3.

@@ -43,6 +43,13 @@ public class NeedProductAdapter extends BaseAdapter implements View.OnClickListe
     @Override
     public void onListReceived(List<ProductInfo> list) {
         products = list;
+        // The selection follows its product id into the new list; a product no longer listed is
+        // no longer selected.
+        selectedPosition = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (selectedId.equals(list.get(i).getId())) selectedPosition = i;
+        }
+        if (selectedPosition == -1) selectedId = "";
         notifyDataSetChanged();
     }
 
@@ -152,8 +159,7 @@ public class NeedProductAdapter extends BaseAdapter implements View.OnClickListe
         if(this.selectedPosition==position)return;
         if(containsSentProduct(products.get(position).getId()))return;
         this.selectedPosition = position;
-        // The selection is stored by position, while the id is fixed at selection time and
-        // survives a list swap.
+        // The selection is stored by position and by id; a list swap finds the id's new position.
         this.selectedId=products.get(position).getId();
         notifyDataSetChanged();
     }

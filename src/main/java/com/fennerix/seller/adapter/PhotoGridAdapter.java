@@ -55,6 +55,7 @@ public class PhotoGridAdapter extends BaseAdapter implements AdapterView.OnItemC
 		if (photos != null) {
 			checkedFlags = new boolean[photos.size()];
 		}
+		selectedCount = 0;
 		this.notifyDataSetChanged();
 	}
 	

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.ImageLoader;
 import com.fennerix.seller.R;
 import com.fennerix.seller.entity.CategoryInfo;
 import com.fennerix.seller.net.DisplayUtil;
-import com.fennerix.seller.net.VolleyManager;
+import com.fennerix.seller.net.ImageLoaderHelper;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class SelectableCategoryAdapter extends BaseAdapter {
 
             vh = new SelectableCategoryViewHolder(this);
             vh.icon = (ImageView) convertView.findViewById(R.id.cicon);
-            vh.checkIcon = (ImageView) convertView.findViewById(R.id.ccheck);
+            vh.checkIcon = (CheckBox) convertView.findViewById(R.id.ccheck);
             vh.name = (TextView) convertView.findViewById(R.id.cname);
 
             convertView.setTag(vh);
@@ -72,13 +72,11 @@ public class SelectableCategoryAdapter extends BaseAdapter {
             vh = (SelectableCategoryViewHolder) convertView.getTag();
         }
 
-        // display image.
-		VolleyManager.getImageLoader().get(categories.get(position).getIcon(),
-				ImageLoader.getImageListener(vh.icon, R.drawable.bg_default_rect, R.drawable.bg_default_rect),
-				iconSize, iconSize);
+        // display image; the request a recycled row made before is cancelled first.
+		ImageLoaderHelper.display(vh.icon, categories.get(position).getIcon(), iconSize, iconSize);
         
         // bind data.
-        vh.checkIcon.setSelected(categories.get(position).getCheck());
+        vh.checkIcon.setChecked(categories.get(position).getCheck());
         vh.name.setText(categories.get(position).getName());
 
         return convertView;
@@ -86,7 +84,7 @@ public class SelectableCategoryAdapter extends BaseAdapter {
     
     /**
      * Flips the flag on the model, not the view. The redraw lets getView copy it into the check
-     * icon's selected state. index must be within the list.
+     * box's checked state. index must be within the list.
      */
     public void toggleCheck(int index) {
     	categories.get(index).setCheck(!categories.get(index).getCheck());

@@ -1,14 +1,17 @@
 package com.fennerix.seller.adapter;
 
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Row views for SelectableCategoryAdapter. checkIcon shows the check through its selected state.
+ * Row views for SelectableCategoryAdapter. checkIcon, the layout's check box, shows the check
+ * through its checked state.
  */
 class SelectableCategoryViewHolder {
 	final SelectableCategoryAdapter adapter;
-	ImageView icon, checkIcon;
+	ImageView icon;
+	CheckBox checkIcon;
 	TextView name;
 
 	SelectableCategoryViewHolder(SelectableCategoryAdapter adapter) {

@@ -117,6 +117,9 @@ public class TotalOrderAdapter extends BaseAdapter implements View.OnClickListen
     			// Only the first of the comma-separated URLs is shown.
     			String pictureUrl = product.getPicurl().split(",")[0];
         		ImageLoaderHelper.display(picture, pictureUrl, imageSize, imageSpacing);
+    		} else {
+    			// Cancels a recycled view's earlier picture and shows the default.
+    			ImageLoaderHelper.display(picture, null, imageSize, imageSpacing);
     		}
     		
     		// data.

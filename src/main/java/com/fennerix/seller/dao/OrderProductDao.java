@@ -9,7 +9,7 @@ import com.fennerix.seller.entity.OrderProductInfo;
 import java.util.List;
 
 /**
- * Product lines of one order. setOrderId must be called before save or saveAll.
+ * Product lines of one order. setOrderId must be called before save, saveAll or delete.
  */
 public class OrderProductDao extends BaseDao<OrderProductInfo> {
 	private String orderId;
@@ -29,18 +29,23 @@ public class OrderProductDao extends BaseDao<OrderProductInfo> {
 		}
 	}
 
+	/**
+	 * Deletes the one line of this order with the product and color.
+	 */
 	@Override
 	public void delete(OrderProductInfo t) {
-		delete(t.getFid());
+		table.reset();
+		table.where("orderid= ? and productid= ? and color= ?", orderId, t.getFid(), t.getColor());
+		table.delete(dbHelper.getWritableDatabase());
 	}
 
 	/**
-	 * Matches on productid only, so this product's rows in every order and color are deleted.
+	 * Deletes this order's rows of the product, in every color.
 	 */
 	@Override
 	public void delete(String pkey) {
 		table.reset();
-		table.where("productid=?", pkey);
+		table.where("orderid=? and productid=?", orderId, pkey);
 		table.delete(dbHelper.getWritableDatabase());
 	}
 
@@ -63,10 +68,13 @@ public class OrderProductDao extends BaseDao<OrderProductInfo> {
 	public void saveAll(List<OrderProductInfo> list) {
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		db.beginTransaction();
-		for (OrderProductInfo inf : list) {
-			save(inf);
+		try {
+			for (OrderProductInfo inf : list) {
+				save(inf);
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
 		}
-		db.setTransactionSuccessful();
-		db.endTransaction();
 	}
 }

@@ -79,11 +79,14 @@ public class TotalOrderDao extends BaseDao<TotalOrderInfo> {
 	public void saveAll(List<TotalOrderInfo> list) {
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		db.beginTransaction();
-		for (TotalOrderInfo inf : list) {
-			saveOrUpdate(inf);
+		try {
+			for (TotalOrderInfo inf : list) {
+				saveOrUpdate(inf);
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
 		}
-		db.setTransactionSuccessful();
-		db.endTransaction();
 	}
 
 	

@@ -99,7 +99,13 @@ public class AccountOutAty extends BaseActivity implements View.OnClickListener{
                 // The button is disabled before the check. Typing into the amount field enables it
                 // again through AccountOutTextWatcher.
                 submitText.setEnabled(false);
-                float editVal =Float.parseFloat(amountInput.getText().toString());
+                float editVal;
+                try {
+                    editVal = Float.parseFloat(amountInput.getText().toString());
+                } catch (NumberFormatException e) {   // 只有小数点等，不是金额
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.accountOut_tip_invalid), Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // An amount equal to maxMoney is allowed; only larger amounts are refused here.
                 if (editVal > maxMoney) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.accountOut_maxTip), Toast.LENGTH_SHORT).show();

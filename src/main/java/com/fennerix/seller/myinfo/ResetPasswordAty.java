@@ -49,6 +49,14 @@ public class ResetPasswordAty extends BaseActionbarActivity implements View.OnCl
         getSupportActionBar().setTitle(R.string.reset_pw_title);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen (on to step two or back), so it updates no finished
+        // views.
+        countdownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initViews() {
         telInput = (EditText) findViewById(R.id.resetPwTel);
         codeInput = (EditText) findViewById(R.id.resetPwCode);

@@ -37,6 +37,10 @@ public class FabricSearchLoader extends PagedLoader<ProductInfo> {
     public void refresh() {
         if (!loading) {
             loading = true;
+            // A refresh reads the first page again, into a new list.
+            page = 0;
+            hasMoreData = true;
+            items = new ArrayList<ProductInfo>();
             requestNewer();
         }
     }

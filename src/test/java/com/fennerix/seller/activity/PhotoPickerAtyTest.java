@@ -153,6 +153,24 @@ public class PhotoPickerAtyTest {
     }
 
     @Test
+    public void aReloadedListTakesNewChecks() throws Exception {
+        final PhotoPickerAty picker = open(false);
+        tap(picker, 1);
+        tap(picker, 2);
+        tap(picker, 3);
+        // the media store changes: the list is read again, with no checks
+        picker.getLoaderManager().getLoader(0).onContentChanged();
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return picker.photoAdapter.getSelectedPhotos().isEmpty();
+            }
+        });
+        tap(picker, 4);
+        shadowOf(picker).clickMenuItem(R.id.action_bar_complete);
+        assertArrayEquals(new String[] {images[3]}, shadowOf(picker).getResultIntent().getStringArrayExtra("urls"));
+    }
+
+    @Test
     public void singleSelectAndCamera() throws Exception {
         PhotoPickerAty single = open(true);
         tap(single, 2);

@@ -64,7 +64,7 @@ public class SettingActivityTest {
 
         new SettingVersionCallback(activity).onSuccess("{\"latest\":0}");
         assertEquals(activity.getString(R.string.update_latest), ShadowToast.getTextOfLatestToast());
-        new SettingVersionCallback(activity).onSuccess("{\"latest\":1}");   // no version object: nothing shown
+        new SettingVersionCallback(activity).onSuccess("{\"latest\":1}");   // no version object: no dialog
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 

@@ -71,5 +71,9 @@ public class NeedOrderAdapterTest {
         assertTrue(((AnimationDrawable) audio.getDrawable()).isRunning());
         audio.performClick();
         assertEquals(R.drawable.btn_audio, shadowOf(audio.getDrawable()).getCreatedFromResId());
+
+        // the row recycled for a need without pictures shows no count
+        ((NeedOrderInfo) list.getAdapter().getItem(1)).setPicurl("");
+        assertEquals(View.GONE, list.getAdapter().getView(1, row, list).findViewById(R.id.count).getVisibility());
     }
 }

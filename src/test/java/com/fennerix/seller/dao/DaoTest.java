@@ -104,6 +104,16 @@ public class DaoTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "myorder"));
         assertEquals(4, DatabaseUtils.longForQuery(db, "select stat from myorder where id=?", new String[] {"SO1"}));
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "orderproduct"));
+        // deleting one line of one order leaves the product's other color and its other order's line
+        TotalOrderInfo other = new TotalOrderInfo();
+        other.setSoid("SO2");
+        other.setFabrics(Arrays.asList(line("F1", "红")));
+        orders.saveAll(Arrays.asList(other));
+        OrderProductDao lines = new OrderProductDao(app);
+        lines.setOrderId("SO1");
+        lines.delete(line("F1", "红"));
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "orderproduct"));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "orderproduct", "orderid=? and color=?", new String[] {"SO1", "蓝"}));
 
         CategoryDao categories = new CategoryDao(app);
         categories.saveAll(Arrays.asList(category(1, "面料", 100), category(2, "辅料", 200)));

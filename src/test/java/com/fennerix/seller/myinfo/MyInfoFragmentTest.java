@@ -105,6 +105,8 @@ public class MyInfoFragmentTest {
         assertFalse(out.submitText.isEnabled());
         submit(out, "2000");
         assertEquals(out.getString(R.string.accountOut_maxTip), ShadowToast.getTextOfLatestToast());
+        submit(out, ".");
+        assertEquals(out.getString(R.string.accountOut_tip_invalid), ShadowToast.getTextOfLatestToast());
         submit(out, "100");
         assertEquals(out.getString(R.string.accountOut_tip_submitTip), ShadowToast.getTextOfLatestToast());
         assertTrue(out.isFinishing());

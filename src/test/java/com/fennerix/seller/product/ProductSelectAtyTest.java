@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.net.URLEncoder;
 import java.util.concurrent.Callable;
 
 import android.app.Activity;
@@ -122,6 +123,38 @@ public class ProductSelectAtyTest {
         JSONObject newest = new JSONObject(stub.call("/needorders?stat=1", null)).getJSONArray("demands").getJSONObject(0);
         assertEquals(need.getId(), newest.getString("id"));
         assertTrue(newest.getInt("uptime") > need.getUptime());
+    }
+
+    @Test
+    public void refreshReadsTheFirstPageAgainAndTheSelectionFollowsItsProduct() throws Exception {
+        final ProductSelectAty select = stub.launch(ProductSelectAty.class, new Intent(context, ProductSelectAty.class)
+                .putExtra("needid", "50001").putExtra("position", 0)).get();
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return select.adapter.getCount() == 2;
+            }
+        });
+        ListView list = (ListView) select.findViewById(R.id.product_select_list);
+        list.performItemClick(null, 0, 0);
+
+        // a new matching product at the server comes first on the list read again
+        String saved = new JSONObject(stub.call("/fabrics", "id=&name=new&type=" + URLEncoder.encode("雪纺", "UTF-8")))
+                .getJSONObject("fabric").getString("id");
+        StubSupport.idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                if (select.adapter.getCount() == 3) {
+                    return true;
+                }
+                select.loader.refresh();   // taken once no load-more of the list's end runs
+                return false;
+            }
+        });
+        assertEquals(saved, ((ProductInfo) select.adapter.getItem(0)).getId());
+        assertEquals("30001", select.adapter.getSelectedId());
+        assertEquals(R.drawable.sure_blank, mark(list, 0));
+        assertEquals(R.drawable.sure_blue, mark(list, 1));
+        list.performItemClick(null, 0, 0);
+        assertEquals(saved, select.adapter.getSelectedId());
     }
 
     private static int mark(ListView list, int position) {

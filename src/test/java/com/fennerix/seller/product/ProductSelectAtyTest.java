@@ -109,13 +109,8 @@ public class ProductSelectAtyTest {
         assertEquals(main.getString(R.string.prompt_edit_offer), edit.getText().toString());
         edit.performClick();
 
-        final ProductSelectAty select = StubSupport.open(main, ProductSelectAty.class);
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return select.adapter.getCount() == 2;
-            }
-        });
-        ((ListView) select.findViewById(R.id.product_select_list)).performItemClick(null, 1, 1);
+        ProductSelectAty select = StubSupport.open(main, ProductSelectAty.class);
+        StubSupport.waitForRows((ListView) select.findViewById(R.id.product_select_list), 2).performItemClick(null, 1, 1);
         select.findViewById(R.id.product_select_submit).performClick();
         StubSupport.waitFinishing(select);
         assertEquals(select.getString(R.string.product_select_success), ShadowToast.getTextOfLatestToast());
@@ -129,12 +124,7 @@ public class ProductSelectAtyTest {
     public void refreshReadsTheFirstPageAgainAndTheSelectionFollowsItsProduct() throws Exception {
         final ProductSelectAty select = stub.launch(ProductSelectAty.class, new Intent(context, ProductSelectAty.class)
                 .putExtra("needid", "50001").putExtra("position", 0)).get();
-        StubSupport.idleUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return select.adapter.getCount() == 2;
-            }
-        });
-        ListView list = (ListView) select.findViewById(R.id.product_select_list);
+        ListView list = StubSupport.waitForRows((ListView) select.findViewById(R.id.product_select_list), 2);
         list.performItemClick(null, 0, 0);
 
         // a new matching product at the server comes first on the list read again

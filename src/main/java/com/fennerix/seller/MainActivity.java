@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	 * 清零未读需单数并取消新需单通知
 	 */
 	private void clearUnreadNeedCount() {
-		PreferenceUtils.putInt2(this, UNREAD_NEED_COUNT, 0);
+		PreferenceUtils.putInt(this, UNREAD_NEED_COUNT, 0);
 		((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NEED_NOTIFICATION_ID);
 		updateUnreadNeedBadge();
 	}
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	 * 需单标签上的未读需单数
 	 */
 	void updateUnreadNeedBadge() {
-		int count = PreferenceUtils.getInt2(this, UNREAD_NEED_COUNT, 0);
+		int count = PreferenceUtils.getInt(this, UNREAD_NEED_COUNT, 0);
 		if (count > 0) {
 			unreadNeedLabel.setText(String.valueOf(count));
 			unreadNeedLabel.setVisibility(View.VISIBLE);

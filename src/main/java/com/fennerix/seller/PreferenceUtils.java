@@ -11,17 +11,17 @@ public class PreferenceUtils {
   /**
    * Returns defaultValue when the key is absent.
    */
-  public static String getString2(Context cxt, String key, String defaultValue) {
+  public static String getString(Context cxt, String key, String defaultValue) {
     return PreferenceManager.getDefaultSharedPreferences(cxt).getString(key, defaultValue);
   }
 
-  public static void putString2(Context cxt, String key, String value) {
+  public static void putString(Context cxt, String key, String value) {
     SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(cxt);
     // apply() writes to disk asynchronously; a read right after still sees the new value.
     sp.edit().putString(key, value).apply();
   }
 
-  public static void putInt2(Context cxt, String key, int value) {
+  public static void putInt(Context cxt, String key, int value) {
     SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(cxt);
     sp.edit().putInt(key, value).apply();
   }
@@ -29,7 +29,7 @@ public class PreferenceUtils {
   /**
    * Throws ClassCastException if the key holds a non-int value.
    */
-  public static int getInt2(Context cxt, String key, int defaultValue) {
+  public static int getInt(Context cxt, String key, int defaultValue) {
     return PreferenceManager.getDefaultSharedPreferences(cxt).getInt(key, defaultValue);
   }
 }

@@ -88,14 +88,14 @@ public class MainActivityTest {
 
         // Unread needs counted while another tab shows; cleared by the notification's tag 1.
         main.findViewById(R.id.tab_chat).performClick();
-        PreferenceUtils.putInt2(main, "unread_need_count", 2);
+        PreferenceUtils.putInt(main, "unread_need_count", 2);
         controller.pause().resume();
         assertEquals("2", StubSupport.text(main, R.id.unread_need_number));
         assertEquals(View.VISIBLE, main.findViewById(R.id.unread_need_number).getVisibility());
         controller.newIntent(new Intent(main, MainActivity.class).putExtra("tag", 1));
         assertEquals(0, main.currentTab);
         assertEquals(View.INVISIBLE, main.findViewById(R.id.unread_need_number).getVisibility());
-        assertEquals(0, PreferenceUtils.getInt2(main, "unread_need_count", 0));
+        assertEquals(0, PreferenceUtils.getInt(main, "unread_need_count", 0));
     }
 
     @Test

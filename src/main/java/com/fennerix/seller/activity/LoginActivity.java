@@ -76,7 +76,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		
 		PushManager.getInstance().initialize(this.getApplicationContext());
-		String cid = PreferenceUtils.getString2(this.getApplicationContext(), "USERTAG", "");
+		String cid = PreferenceUtils.getString(this.getApplicationContext(), "USERTAG", "");
 		
 		// Auto-login needs a live chat session, saved credentials and a non-empty "USERTAG"; the
 		// layout is then never set, so the view fields stay null.

@@ -29,7 +29,7 @@ class LoginUserCallback extends JsonRequestCallback {
             String nickname = user0.optString("nicname");
             String avatarUrl = user0.optString("avatar");
             String token = user0.optString("token");
-            PreferenceUtils.putString2(loginActivity.getApplicationContext(), "USERTAG", tag);
+            PreferenceUtils.putString(loginActivity.getApplicationContext(), "USERTAG", tag);
             AccountManager.getInstance(loginActivity.getApplicationContext()).saveAccount(loginActivity.phone, loginActivity.password, userId, token, nickname, avatarUrl);
         } catch (Exception e) {
             e.printStackTrace();

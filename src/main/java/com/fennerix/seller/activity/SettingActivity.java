@@ -78,7 +78,7 @@ public class SettingActivity extends BaseActionbarActivity implements View.OnCli
 	private void logout() {
 		MyApplication.getInstance().logout(null);
 		// 清除推送标记，下次启动不再自动登录
-		PreferenceUtils.putString2(getApplicationContext(), "USERTAG", "");
+		PreferenceUtils.putString(getApplicationContext(), "USERTAG", "");
 		Intent intent = new Intent(this, LoginActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(intent);

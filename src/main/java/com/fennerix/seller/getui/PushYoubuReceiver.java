@@ -74,10 +74,10 @@ public class PushYoubuReceiver extends BroadcastReceiver {
                             //通知界面
                             EMNotifier.getInstance(context).notifyOnNewMsg();
                             //通知未接订单数
-                            int store = PreferenceUtils.getInt2(context, "unread_need_count", 0);
+                            int store = PreferenceUtils.getInt(context, "unread_need_count", 0);
                             // Reads, increments and stores the count, e.g. a stored 2 becomes 3.
                             // The new value also goes into the notification.
-                            PreferenceUtils.putInt2(context, "unread_need_count", ++store);
+                            PreferenceUtils.putInt(context, "unread_need_count", ++store);
 
                             // Notifies only when another package is in the foreground. Inside the
                             // app, the event and badge cover it.

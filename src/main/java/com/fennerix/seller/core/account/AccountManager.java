@@ -36,12 +36,12 @@ public class AccountManager {
      */
     public void saveAccount(String phone, String password, String userId, String token, String nickname,
             String avatarUrl) {
-        PreferenceUtils.putString2(context, KEY_PHONE, phone);
-        PreferenceUtils.putString2(context, KEY_PASSWORD, password);
-        PreferenceUtils.putString2(context, KEY_USER_ID, userId);
-        PreferenceUtils.putString2(context, KEY_TOKEN, token);
-        PreferenceUtils.putString2(context, KEY_NICKNAME, nickname);
-        PreferenceUtils.putString2(context, KEY_AVATAR, avatarUrl);
+        PreferenceUtils.putString(context, KEY_PHONE, phone);
+        PreferenceUtils.putString(context, KEY_PASSWORD, password);
+        PreferenceUtils.putString(context, KEY_USER_ID, userId);
+        PreferenceUtils.putString(context, KEY_TOKEN, token);
+        PreferenceUtils.putString(context, KEY_NICKNAME, nickname);
+        PreferenceUtils.putString(context, KEY_AVATAR, avatarUrl);
         MyApplication.currentUsername = nickname != null ? nickname : "";
     }
 
@@ -49,24 +49,24 @@ public class AccountManager {
      * 是否保存了手机号和密码。
      */
     public boolean hasSavedCredentials() {
-        return !TextUtils.isEmpty(PreferenceUtils.getString2(context, KEY_PHONE, null))
-                && !TextUtils.isEmpty(PreferenceUtils.getString2(context, KEY_PASSWORD, null));
+        return !TextUtils.isEmpty(PreferenceUtils.getString(context, KEY_PHONE, null))
+                && !TextUtils.isEmpty(PreferenceUtils.getString(context, KEY_PASSWORD, null));
     }
 
     public AccountStore getStore() {
         return new AccountStore(
-                PreferenceUtils.getString2(context, KEY_PHONE, null),
-                PreferenceUtils.getString2(context, KEY_NICKNAME, ""));
+                PreferenceUtils.getString(context, KEY_PHONE, null),
+                PreferenceUtils.getString(context, KEY_NICKNAME, ""));
     }
 
     /**
      * 当前用户 id，未登录时为 ""（不为 null）。
      */
     public String getUserId() {
-        return PreferenceUtils.getString2(context, KEY_USER_ID, "");
+        return PreferenceUtils.getString(context, KEY_USER_ID, "");
     }
 
     public String getToken() {
-        return PreferenceUtils.getString2(context, KEY_TOKEN, "");
+        return PreferenceUtils.getString(context, KEY_TOKEN, "");
     }
 }

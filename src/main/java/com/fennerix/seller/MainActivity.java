@@ -19,7 +19,7 @@ import com.fennerix.seller.activity.LoginActivity;
 import com.fennerix.seller.activity.TabViewManager;
 import com.fennerix.seller.chatui.activity.BaseActivity;
 import com.fennerix.seller.conversation.ConversationListFragment;
-import com.fennerix.seller.event.PlaceholderB;
+import com.fennerix.seller.event.NewNeedEvent;
 import com.fennerix.seller.need.NeedOrderFragment;
 
 import de.greenrobot.event.EventBus;
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	/**
 	 * 收到新需单：刷新需单列表。PushYoubuReceiver 发出事件之后才增加未读数，所以角标稍后再刷新
 	 */
-	public void onEventMainThread(PlaceholderB event) {
+	public void onEventMainThread(NewNeedEvent event) {
 		((NeedOrderFragment) tabViewManager.getTab(0)).reloadOrders();
 		MyApplication.runOnMainThread(new NeedBadgeTask(this));
 	}

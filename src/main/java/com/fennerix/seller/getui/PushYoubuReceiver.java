@@ -15,7 +15,7 @@ import com.fennerix.seller.PreferenceUtils;
 import com.fennerix.seller.R;
 import com.fennerix.seller.cache.NeedOrderRepository;
 import com.fennerix.seller.entity.NeedOrderInfo;
-import com.fennerix.seller.event.PlaceholderB;
+import com.fennerix.seller.event.NewNeedEvent;
 import com.fennerix.seller.net.JsonMapperHolder;
 import com.fennerix.zhaobulibrary.util.ProcessUtil;
 
@@ -70,7 +70,7 @@ public class PushYoubuReceiver extends BroadcastReceiver {
                             //save
                             new NeedOrderRepository(context).save(info);
                             //通知首页
-                            EventBus.getDefault().post(new PlaceholderB());
+                            EventBus.getDefault().post(new NewNeedEvent());
                             //通知界面
                             EMNotifier.getInstance(context).notifyOnNewMsg();
                             //通知未接订单数

@@ -10,28 +10,28 @@ import java.util.List;
  * 1, the conversation list.
  */
 class ChatExitTask implements Runnable {
-  final MainActivityHolder activity;
+  final ContactChangeListener listener;
   final List targetIds;
 
-  ChatExitTask(MainActivityHolder activity, List targetIds) {
-    this.activity = activity;
+  ChatExitTask(ContactChangeListener listener, List targetIds) {
+    this.listener = listener;
     this.targetIds = targetIds;
   }
 
   @Override
   public void run() {
-    String action =
-      activity.mainActivity.getResources().getString(R.string.em_message_id);
+    String removedText =
+      listener.mainActivity.getResources().getString(R.string.em_message_id);
     // ChatActivity.instance is null when no chat screen is open, so the null check has to come
     // before the lookup.
     if (ChatActivity.instance != null && targetIds.contains(ChatActivity.instance.getChatUsername())) {
       ToastUtils.showToast(
-        ChatActivity.instance.getChatUsername() + action);
+        ChatActivity.instance.getChatUsername() + removedText);
       ChatActivity.instance.finish();
     }
-    activity.mainActivity.updateUnreadBadge();
-    if (activity.mainActivity.currentTab == 1) {
-      activity.mainActivity.conversationFragment.refreshList();
+    listener.mainActivity.updateUnreadBadge();
+    if (listener.mainActivity.currentTab == 1) {
+      listener.mainActivity.conversationFragment.refreshList();
     }
   }
 }

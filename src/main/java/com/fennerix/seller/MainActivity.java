@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// 聊天服务器的连接、联系人、群组事件
 		connectionListener = new ConnectionStateListener(this);
 		EMChatManager.getInstance().addConnectionListener(connectionListener);
-		EMContactManager.getInstance().setContactListener(new MainActivityHolder(this));
+		EMContactManager.getInstance().setContactListener(new ContactChangeListener(this));
 		groupListener = new MainActivityRef(this);
 		EMGroupManager.getInstance().addGroupChangeListener(groupListener);
 

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * 联系人变化：被删除时关闭与其的聊天，刷新未读数和会话列表
  */
-class MainActivityHolder implements EMContactListener {
+class ContactChangeListener implements EMContactListener {
     final MainActivity mainActivity;
 
-    MainActivityHolder(MainActivity mainActivity) {
+    ContactChangeListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

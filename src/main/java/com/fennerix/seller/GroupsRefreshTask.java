@@ -8,9 +8,9 @@ import com.fennerix.seller.chatui.utils.NetworkUtils;
  * when it is on top.
  */
 class GroupsRefreshTask implements Runnable {
-  final MainActivityRef owner;
+  final GroupEventListener owner;
 
-  GroupsRefreshTask(MainActivityRef owner) {
+  GroupsRefreshTask(GroupEventListener owner) {
     this.owner = owner;
   }
 

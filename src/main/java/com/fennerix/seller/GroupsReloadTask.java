@@ -8,9 +8,9 @@ import com.fennerix.seller.chatui.utils.NetworkUtils;
  * exceptions reach the caller.
  */
 class GroupsReloadTask implements Runnable {
-  final MainActivityRef owner;
+  final GroupEventListener owner;
 
-  GroupsReloadTask(MainActivityRef owner) {
+  GroupsReloadTask(GroupEventListener owner) {
     this.owner=owner;
   }
 

@@ -8,9 +8,9 @@ import com.fennerix.seller.chatui.utils.NetworkUtils;
  * exceptions reach the caller.
  */
 class GroupsResumeTask implements Runnable {
-  final MainActivityRef owner;
+  final GroupEventListener owner;
 
-  GroupsResumeTask(MainActivityRef owner) {
+  GroupsResumeTask(GroupEventListener owner) {
     this.owner = owner;
   }
 

@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	private TextView unreadMsgLabel;
 
 	private ConnectionStateListener connectionListener;
-	private MainActivityRef groupListener;
+	private GroupEventListener groupListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		connectionListener = new ConnectionStateListener(this);
 		EMChatManager.getInstance().addConnectionListener(connectionListener);
 		EMContactManager.getInstance().setContactListener(new ContactChangeListener(this));
-		groupListener = new MainActivityRef(this);
+		groupListener = new GroupEventListener(this);
 		EMGroupManager.getInstance().addGroupChangeListener(groupListener);
 
 		// 新需单推送

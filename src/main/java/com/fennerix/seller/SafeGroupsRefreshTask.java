@@ -9,9 +9,9 @@ import com.fennerix.seller.chatui.utils.NetworkUtils;
  * silently skips every step after it.
  */
 class SafeGroupsRefreshTask implements Runnable {
-  final MainActivityRef owner;
+  final GroupEventListener owner;
 
-  SafeGroupsRefreshTask(MainActivityRef owner) {
+  SafeGroupsRefreshTask(GroupEventListener owner) {
     this.owner = owner;
   }
 

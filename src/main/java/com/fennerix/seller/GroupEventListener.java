@@ -5,10 +5,10 @@ import com.easemob.chat.GroupChangeListener;
 /**
  * 群组变化：刷新未读数、会话列表和群组页
  */
-class MainActivityRef implements GroupChangeListener {
+class GroupEventListener implements GroupChangeListener {
     final MainActivity mainActivity;
 
-    MainActivityRef(MainActivity mainActivity) {
+    GroupEventListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

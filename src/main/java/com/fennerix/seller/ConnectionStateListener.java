@@ -14,7 +14,7 @@ class ConnectionStateListener implements EMConnectionListener {
 
     @Override
     public void onConnected() {
-        activity.runOnUiThread(new DelayedTask(this));
+        activity.runOnUiThread(new ConnectedTask(this));
     }
 
     @Override

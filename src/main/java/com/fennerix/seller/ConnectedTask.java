@@ -3,10 +3,10 @@ package com.fennerix.seller;
 /**
  * Runnable that holds a ConnectionStateListener; running it leaves the listener untouched.
  */
-class DelayedTask implements Runnable {
+class ConnectedTask implements Runnable {
   final ConnectionStateListener target;
 
-  DelayedTask(ConnectionStateListener target) {
+  ConnectedTask(ConnectionStateListener target) {
     this.target = target;
   }
 

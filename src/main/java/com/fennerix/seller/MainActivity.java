@@ -32,12 +32,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	/**
 	 * 未读需单数，PushYoubuReceiver 每收到一条新需单加一
 	 */
-	static final String UNREAD_NEED_COUNT = "unread_need_count";
+	public static final String UNREAD_NEED_COUNT = "unread_need_count";
 
 	/**
 	 * PushYoubuReceiver 的新需单通知 id
 	 */
-	static final int NEED_NOTIFICATION_ID = 100011;
+	public static final int NEED_NOTIFICATION_ID = 100011;
 
 	private TabViewManager tabViewManager;
 

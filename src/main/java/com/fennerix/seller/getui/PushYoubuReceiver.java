@@ -74,15 +74,15 @@ public class PushYoubuReceiver extends BroadcastReceiver {
                             //通知界面
                             EMNotifier.getInstance(context).notifyOnNewMsg();
                             //通知未接订单数
-                            int store = PreferenceUtils.getInt(context, "unread_need_count", 0);
+                            int count = PreferenceUtils.getInt(context, MainActivity.UNREAD_NEED_COUNT, 0);
                             // Reads, increments and stores the count, e.g. a stored 2 becomes 3.
                             // The new value also goes into the notification.
-                            PreferenceUtils.putInt(context, "unread_need_count", ++store);
+                            PreferenceUtils.putInt(context, MainActivity.UNREAD_NEED_COUNT, ++count);
 
                             // Notifies only when another package is in the foreground. Inside the
                             // app, the event and badge cover it.
                             if (!context.getPackageName().equals(ProcessUtil.getForegroundPackageName(context)))
-                                showNeedCountNotification(context, store);
+                                showNeedCountNotification(context, count);
                         }
                     } catch (JSONException e) {
                         // Any parse or mapping failure logs and drops the push, so nothing is
@@ -133,7 +133,7 @@ public class PushYoubuReceiver extends BroadcastReceiver {
 
         // The fixed id makes each push replace the previous notification, which then shows the
         // latest count.
-        manager.notify(100011, builder.build());
+        manager.notify(MainActivity.NEED_NOTIFICATION_ID, builder.build());
     }
 
 }

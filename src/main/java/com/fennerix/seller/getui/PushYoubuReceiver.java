@@ -25,7 +25,6 @@ import java.io.IOException;
 
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.map.JsonMappingException;
-import org.codehaus.jackson.map.ObjectMapper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,8 +35,6 @@ public class PushYoubuReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-
-        new ObjectMapper();
 
         Bundle bundle = intent.getExtras();
         Log.i("PushYoubuReceiver", "onReceive() action=" + bundle.getInt("action"));

@@ -21,7 +21,7 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
     /** 当前登录用户的昵称，不为 null */
-    public static String currentUsername = "";
+    public static String currentUserNick = "";
 
     /** 唯一的后台线程，任务按提交顺序执行 */
     private static final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
@@ -35,7 +35,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         VolleyManager.init(this);
-        currentUsername = AccountManager.getInstance(this).getStore().getNickname();
+        currentUserNick = AccountManager.getInstance(this).getStore().getNickname();
     }
 
     public static MyApplication getInstance() {
@@ -43,9 +43,9 @@ public class MyApplication extends Application {
     }
 
     /**
-     * ImageWorker 使用的配置：应用 Context。
+     * ImageWorker 使用的应用 Context。
      */
-    public static Context getAppConfig() {
+    public static Context getAppContext() {
         return instance;
     }
 

@@ -218,7 +218,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 
 		// 更新当前用户的昵称
 		if (!EMChatManager.getInstance().updateCurrentUserNick(
-				MyApplication.currentUsername.trim())) {
+				MyApplication.currentUserNick.trim())) {
 			Log.e("LoginActivity", "update current user nick fail");
 		}
 

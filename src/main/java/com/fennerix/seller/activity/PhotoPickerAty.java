@@ -54,7 +54,7 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 
 		// imageLoader must exist before initGrid, because the adapter and the scroll listener both
 		// take it.
-		imageLoader = new ImageWorker(MyApplication.getAppConfig());
+		imageLoader = new ImageWorker(MyApplication.getAppContext());
 
 		setContentView(R.layout.aty_photo_picker);
 		initGrid();

@@ -32,7 +32,7 @@ public class AccountManager {
     }
 
     /**
-     * 保存登录结果，并把昵称设为 MyApplication.currentUsername。
+     * 保存登录结果，并把昵称设为 MyApplication.currentUserNick。
      */
     public void saveAccount(String phone, String password, String userId, String token, String nickname,
             String avatarUrl) {
@@ -42,7 +42,7 @@ public class AccountManager {
         PreferenceUtils.putString(context, KEY_TOKEN, token);
         PreferenceUtils.putString(context, KEY_NICKNAME, nickname);
         PreferenceUtils.putString(context, KEY_AVATAR, avatarUrl);
-        MyApplication.currentUsername = nickname != null ? nickname : "";
+        MyApplication.currentUserNick = nickname != null ? nickname : "";
     }
 
     /**

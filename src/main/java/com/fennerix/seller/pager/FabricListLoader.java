@@ -114,19 +114,19 @@ public class FabricListLoader extends PagedLoader<ProductInfo> {
     public void removeDuplicates(List<ProductInfo> newItems){
         if (items != null && newItems != null) {
             // Items existed in current list
-            List<ProductInfo> test = new ArrayList<ProductInfo>();
+            List<ProductInfo> duplicates = new ArrayList<ProductInfo>();
 
             for (ProductInfo m : items) {
                 for (ProductInfo n : newItems) {
                     if (m.getId().equals(n.getId())) {
-                        test.add(m);
+                        duplicates.add(m);
                         break;
                     }
                 }
             }
 
             // remove existed items
-            items.removeAll(test);
+            items.removeAll(duplicates);
         }
     }
 

@@ -122,21 +122,21 @@ public class NeedOrderLoader extends PagedLoader<NeedOrderInfo> {
     public void removeDuplicates(List<NeedOrderInfo> newItems){
         if (items != null && newItems != null) {
             // Items existed in current list
-            List<NeedOrderInfo> test = new ArrayList<NeedOrderInfo>();
+            List<NeedOrderInfo> duplicates = new ArrayList<NeedOrderInfo>();
 
             // Matches are collected first and removed afterwards, so the list is never changed
             // while it is being iterated.
             for (NeedOrderInfo m : items) {
                 for (NeedOrderInfo n : newItems) {
                     if (m.getId().equals(n.getId())) {
-                        test.add(m);
+                        duplicates.add(m);
                         break;	
                     }
                 }
             }
 
             // remove existed items
-            items.removeAll(test);
+            items.removeAll(duplicates);
         }
     }
 

@@ -13,7 +13,7 @@ class CategoryTypeRef extends TypeReference<List<CategoryInfo>> {
 
 	final CategoryLoader loader;
 
-	CategoryTypeRef(CategoryLoader l) {
-		loader = l;
+	CategoryTypeRef(CategoryLoader loader) {
+		this.loader = loader;
 	}
 }

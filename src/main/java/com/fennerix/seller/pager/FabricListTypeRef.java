@@ -13,7 +13,7 @@ class FabricListTypeRef extends TypeReference<List<ProductInfo>> {
 
 	final FabricListLoader loader;
 
-	FabricListTypeRef(FabricListLoader l) {
-		loader = l;
+	FabricListTypeRef(FabricListLoader loader) {
+		this.loader = loader;
 	}
 }

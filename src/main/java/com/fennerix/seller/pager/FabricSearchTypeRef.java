@@ -13,7 +13,7 @@ class FabricSearchTypeRef extends TypeReference<List<ProductInfo>> {
 
     final FabricSearchLoader loader;
 
-    FabricSearchTypeRef(FabricSearchLoader l) {
-        loader =l;
+    FabricSearchTypeRef(FabricSearchLoader loader) {
+        this.loader = loader;
     }
 }

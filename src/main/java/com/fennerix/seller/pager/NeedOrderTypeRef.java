@@ -13,7 +13,7 @@ class NeedOrderTypeRef extends TypeReference<List<NeedOrderInfo>> {
 
     final NeedOrderLoader loader;
 
-    NeedOrderTypeRef(NeedOrderLoader l) {
-        loader = l;
+    NeedOrderTypeRef(NeedOrderLoader loader) {
+        this.loader = loader;
     }
 }

@@ -14,9 +14,9 @@ class PageCallback extends JsonRequestCallback {
 	final PagedLoader loader;
 	final int loadMode;
 	
-	PageCallback(PagedLoader l, int m) {
-		loader = l;
-		loadMode = m;
+	PageCallback(PagedLoader loader, int loadMode) {
+		this.loader = loader;
+		this.loadMode = loadMode;
 	}
 	
 	@Override

@@ -13,7 +13,7 @@ class TotalOrderTypeRef extends TypeReference<List<TotalOrderInfo>> {
 
     final TotalOrderLoader loader;
 
-    TotalOrderTypeRef(TotalOrderLoader l) {
-        loader = l;
+    TotalOrderTypeRef(TotalOrderLoader loader) {
+        this.loader = loader;
     }
 }

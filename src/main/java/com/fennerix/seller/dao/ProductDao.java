@@ -156,10 +156,9 @@ public class ProductDao extends BaseDao<ProductInfo> {
 		String like = "%" + key + "%";
 		// buildSelection puts the OR clause in parentheses, so the uid filter applies to both name
 		// and type matches. A non-zero uptime pages to older rows.
-		List<ProductInfo> list = uptime==0?query(new String[] { "name like ? or type like ? ","uid=?" }, new String[] { like, like,userId },
+		return uptime==0?query(new String[] { "name like ? or type like ? ","uid=?" }, new String[] { like, like,userId },
 				"uptime desc", "20"):query(new String[] { "name like ? or type like ? ","uptime<?","uid=?" }, new String[] { like, like,String.valueOf(uptime),userId },
 				"uptime desc", "20");
-		return list;
 	}
 
 

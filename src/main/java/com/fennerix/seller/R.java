@@ -363,7 +363,7 @@ public final class R {
         /**
          * Each value follows the Android resource id layout 0xPPTTEEEE: package byte, type byte, then
          * a 16-bit entry index. Here 0x7f0b0071 means package 0x7f (the app), type 0x0b (id in this
-         * build) and entry 0x0071, which is 113. Entries appear in name order, not value order, so
+         * build) and entry 0x0071, which is 113. Entries are not in value order, so
          * neighbouring lines are not neighbouring ids.
          */
         public final static int BPriceS = 0x7f0b0071;
@@ -2521,8 +2521,8 @@ public final class R {
         public static final int video_recorder_stop_btn=0x7f02022b;
         public static final int voice_call_hangup_bg=0x7f02022c;
         /**
-         * This is the highest entry, 0x22d, which is 557. With index 0 at the top, the class holds 558
-         * drawable ids, all between 0x7f020000 and 0x7f02022d with no gaps. The 16-bit entry field
+         * This entry is 0x22d, which is 557. With index 0 at the top, the class holds 573
+         * drawable ids, all between 0x7f020000 and 0x7f02023c with no gaps. The 16-bit entry field
          * would allow up to 65536 entries for this type.
          */
         public static final int voice_unread=0x7f02022d;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP API server (tests only): the calls of shared/api.md and their state.
+// Stand-in for the app's HTTP API server (tests only): the calls the app makes and their state.
 // Everything lives in memory, seeded from stubs/server/seed.json.
 package com.fennerix.seller.server;
 
@@ -321,7 +321,7 @@ class SellerApi {
 
     private Map<String, Object> fabrics(Request r, Map<String, Object> user) {
         String type = r.get("type", "");
-        // 保存的请求是 POST（api.md 的 type=save）；POST 的参数 type 是产品的类型
+        // 保存的请求是 POST（type=save）；POST 的参数 type 是产品的类型
         if (r.method.equals("POST")) {
             return saveProduct(r, user);
         }
@@ -354,7 +354,7 @@ class SellerApi {
 
     private Map<String, Object> saveProduct(Request r, Map<String, Object> user) {
         String id = r.get("id", "");
-        Map<String, Object> product = null;
+        Map<String, Object> product;
         if (id.length() > 0) {
             product = find(products, "id", id);
             if (product == null || !user.get("uid").equals(product.get("uid"))) {

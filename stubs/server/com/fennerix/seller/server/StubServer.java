@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP API server (tests only): serves shared/api.md on 127.0.0.1 with a free port.
+// Stand-in for the app's HTTP API server (tests only): serves the app's API calls on 127.0.0.1 with a free port.
 package com.fennerix.seller.server;
 
 import java.io.File;

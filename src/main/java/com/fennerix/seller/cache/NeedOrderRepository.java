@@ -33,11 +33,11 @@ public class NeedOrderRepository extends Repository<NeedOrderInfo> {
 
 
     /**
-     * Runs updateStat with keyword and size on a background thread; there is no callback, so the
+     * Runs the DAO's updateStat on a background thread; there is no callback, so the
      * caller cannot tell when it finished.
      */
-    public void loadByKeyword(String keyword, int size) {
-        MyApplication.runInBackground(new LoadByKeywordTask(this,keyword,size));
+    public void updateStat(String needId, int stat) {
+        MyApplication.runInBackground(new UpdateStatTask(this,needId,stat));
     }
 
     /**

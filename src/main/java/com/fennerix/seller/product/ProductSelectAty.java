@@ -99,7 +99,7 @@ public class ProductSelectAty extends BaseActivity implements View.OnClickListen
 		info.setNeedid(needId);
 		info.setProductid(productId);
 		new NeedProductSendRepository(this).save(info);
-		new NeedOrderRepository(this).loadByKeyword(needId, 1);
+		new NeedOrderRepository(this).updateStat(needId, 1);
 
 		ToastUtils.showToast(R.string.product_select_success);
 		Intent intent = new Intent();

@@ -41,16 +41,16 @@ public class NeedOrderRepository extends Repository<NeedOrderInfo> {
     }
 
     /**
-     * category and position reach the task as its page and size arguments.
+     * Backed by queryRecent.
      */
-    public void loadPage(int category, int position, Callback<NeedOrderInfo> callback) {
-        MyApplication.runInBackground(new LoadPageTask(this,category,position,callback));
+    public void loadRecent(int uptime, int stat, Callback<NeedOrderInfo> callback) {
+        MyApplication.runInBackground(new LoadRecentNeedsTask(this,uptime,stat,callback));
     }
 
     /**
-     * Same as loadPage but backed by queryByUptimeRange.
+     * Same as loadRecent but backed by queryByUptimeRange.
      */
-    public void loadPageFiltered(int category, int position, Callback<NeedOrderInfo> callback) {
-        MyApplication.runInBackground(new LoadPageFilteredTask(this,category,position,callback));
+    public void loadByUptimeRange(int uptime, int stat, Callback<NeedOrderInfo> callback) {
+        MyApplication.runInBackground(new LoadNeedsByUptimeRangeTask(this,uptime,stat,callback));
     }
 }

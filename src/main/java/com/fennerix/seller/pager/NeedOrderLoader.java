@@ -51,7 +51,7 @@ public class NeedOrderLoader extends PagedLoader<NeedOrderInfo> {
         if (!loading) {
             loading = true;
             refreshing = true;
-            api.loadPage(maxUptime, stat, new ListResultCallback(this, 1));
+            api.loadRecent(maxUptime, stat, new ListResultCallback(this, 1));
         }
     }
 
@@ -72,7 +72,7 @@ public class NeedOrderLoader extends PagedLoader<NeedOrderInfo> {
         if (!loading && hasMoreData) {
             loading = true;
             if(hasMorePages){
-                api.loadPageFiltered(minUptime, stat, new ListResultCallback(this, 0));
+                api.loadByUptimeRange(minUptime, stat, new ListResultCallback(this, 0));
             } else {
                 requestOlder();
             }

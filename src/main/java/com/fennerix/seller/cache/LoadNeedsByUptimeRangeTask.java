@@ -4,16 +4,16 @@ import com.fennerix.seller.entity.NeedOrderInfo;
 
 import java.util.List;
 
-class LoadPageFilteredTask implements Runnable{
+class LoadNeedsByUptimeRangeTask implements Runnable{
     final NeedOrderRepository owner;
-    final int page;
-    final int size;
+    final int uptime;
+    final int stat;
     final Callback callback;
 
-    LoadPageFilteredTask(NeedOrderRepository owner, int page, int size, Callback callback) {
+    LoadNeedsByUptimeRangeTask(NeedOrderRepository owner, int uptime, int stat, Callback callback) {
         this.owner = owner;
-        this.page = page;
-        this.size = size;
+        this.uptime = uptime;
+        this.stat = stat;
         this.callback = callback;
     }
 
@@ -21,7 +21,7 @@ class LoadPageFilteredTask implements Runnable{
     public void run() {
         // Filters by uptime range off the main thread; the resulting list is posted back to the
         // main thread callback.
-        List<NeedOrderInfo> datas = owner.repository.queryByUptimeRange(page, size);
+        List<NeedOrderInfo> datas = owner.repository.queryByUptimeRange(uptime, stat);
         owner.saveAllWithCallback(callback,datas);
     }
 }

@@ -4,16 +4,16 @@ import com.fennerix.seller.entity.NeedOrderInfo;
 
 import java.util.List;
 
-class LoadPageTask implements Runnable{
+class LoadRecentNeedsTask implements Runnable{
     final NeedOrderRepository owner;
-    final int page;
-    final int size;
+    final int uptime;
+    final int stat;
     final Callback callback;
 
-    LoadPageTask(NeedOrderRepository owner, int page, int size, Callback callback) {
+    LoadRecentNeedsTask(NeedOrderRepository owner, int uptime, int stat, Callback callback) {
         this.owner = owner;
-        this.page = page;
-        this.size = size;
+        this.uptime = uptime;
+        this.stat = stat;
         this.callback = callback;
     }
 
@@ -21,7 +21,7 @@ class LoadPageTask implements Runnable{
     public void run() {
         // Queries on a background thread; the list is then posted to the main thread for the
         // callback.
-        List<NeedOrderInfo> results = owner.repository.queryRecent(page, size);
+        List<NeedOrderInfo> results = owner.repository.queryRecent(uptime, stat);
         owner.saveAllWithCallback(callback,results);
     }
 }

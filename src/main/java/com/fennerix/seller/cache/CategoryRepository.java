@@ -37,8 +37,8 @@ public class CategoryRepository extends Repository<CategoryInfo> {
     /**
      * Queries on a background thread, then delivers the list on the main thread.
      */
-    public void loadCategories(int position, Callback<CategoryInfo> callback) {
-        MyApplication.runInBackground(new LoadCategoriesTask(this,position,callback));
+    public void loadCategories(int uptime, Callback<CategoryInfo> callback) {
+        MyApplication.runInBackground(new LoadCategoriesTask(this,uptime,callback));
     }
 
 

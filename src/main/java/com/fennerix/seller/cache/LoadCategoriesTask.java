@@ -6,19 +6,19 @@ import java.util.List;
 
 class LoadCategoriesTask implements Runnable{
     final CategoryRepository owner;
-    final int type;
+    final int uptime;
     final Callback callback;
 
-    LoadCategoriesTask(CategoryRepository owner, int type, Callback callback) {
+    LoadCategoriesTask(CategoryRepository owner, int uptime, Callback callback) {
         this.owner = owner;
-        this.type = type;
+        this.uptime = uptime;
         this.callback = callback;
     }
 
     @Override
     public void run() {
         // Runs on a background thread; the result is handed to the main thread, not stored again.
-        List<CategoryInfo> categories = owner.repository.queryRecent(type);
+        List<CategoryInfo> categories = owner.repository.queryRecent(uptime);
         owner.saveAllWithCallback(callback,categories);
     }
 }

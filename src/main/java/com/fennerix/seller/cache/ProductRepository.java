@@ -41,15 +41,15 @@ public class ProductRepository extends Repository<ProductInfo> {
     /**
      * Lists arrive through onResults on the main thread.
      */
-    public void loadByCategory(int category, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductsByCategoryTask(this,category,callback));
+    public void loadRecent(int uptime, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new LoadRecentProductsTask(this,uptime,callback));
     }
 
     /**
-     * Backed by queryOlder with the status value.
+     * Backed by queryOlder.
      */
-    public void loadByStatus(int status, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductsByStatusTask(this,status,callback));
+    public void loadOlder(int uptime, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new LoadOlderProductsTask(this,uptime,callback));
     }
 
     /**

@@ -47,7 +47,7 @@ public class FabricListLoader extends PagedLoader<ProductInfo> {
         if (!loading) {
             loading = true;
             refreshing = true;
-            api.loadByCategory(maxUptime, new ListResultCallback(this, 1));
+            api.loadRecent(maxUptime, new ListResultCallback(this, 1));
         }
     }
 
@@ -59,14 +59,14 @@ public class FabricListLoader extends PagedLoader<ProductInfo> {
     }
 
     /**
-     * Older pages come from the cache through loadByStatus until it is empty, then from the
+     * Older pages come from the cache through loadOlder until it is empty, then from the
      * server.
      */
     public void loadMore() {
         if (!loading && hasMoreData) {
             loading = true;
             if(hasMorePages){
-                api.loadByStatus(minUptime, new ListResultCallback(this, 0));
+                api.loadOlder(minUptime, new ListResultCallback(this, 0));
             } else {
                 requestOlder();
             }

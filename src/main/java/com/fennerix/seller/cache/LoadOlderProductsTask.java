@@ -4,22 +4,22 @@ import com.fennerix.seller.entity.ProductInfo;
 
 import java.util.List;
 
-class LoadProductsByStatusTask implements Runnable{
+class LoadOlderProductsTask implements Runnable{
     final ProductRepository owner;
-    final int status;
+    final int uptime;
     final Callback callback;
 
-    LoadProductsByStatusTask(ProductRepository owner, int status, Callback callback) {
+    LoadOlderProductsTask(ProductRepository owner, int uptime, Callback callback) {
         this.owner = owner;
-        this.status = status;
+        this.uptime = uptime;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        // The status goes to queryOlder; its list is delivered on the main thread through
+        // The uptime goes to queryOlder; its list is delivered on the main thread through
         // onResults.
-        List<ProductInfo> data = owner.repository.queryOlder(status);
+        List<ProductInfo> data = owner.repository.queryOlder(uptime);
         owner.saveAllWithCallback(callback,data);
     }
 }

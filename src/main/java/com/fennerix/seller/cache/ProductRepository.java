@@ -34,8 +34,8 @@ public class ProductRepository extends Repository<ProductInfo> {
     /**
      * The single result, possibly null, arrives through onResult rather than onResults.
      */
-    public void loadByCode(String code, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductByCodeTask(this,code,callback));
+    public void loadById(String id, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new LoadProductByIdTask(this,id,callback));
     }
 
     /**
@@ -53,9 +53,9 @@ public class ProductRepository extends Repository<ProductInfo> {
     }
 
     /**
-     * Backed by search with both code and category.
+     * Backed by search with both keyword and uptime.
      */
-    public void loadByCodeAndCategory(String code, int category, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductsByCodeAndCategoryTask(this,code,category,callback));
+    public void search(String keyword, int uptime, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new SearchProductsTask(this,keyword,uptime,callback));
     }
 }

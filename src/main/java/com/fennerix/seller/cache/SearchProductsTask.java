@@ -4,16 +4,16 @@ import com.fennerix.seller.entity.ProductInfo;
 
 import java.util.List;
 
-class LoadProductsByCodeAndCategoryTask implements Runnable{
+class SearchProductsTask implements Runnable{
     final ProductRepository owner;
-    final String code;
-    final int categoryId;
+    final String keyword;
+    final int uptime;
     final Callback callback;
 
-    LoadProductsByCodeAndCategoryTask(ProductRepository owner, String code, int categoryId, Callback callback) {
+    SearchProductsTask(ProductRepository owner, String keyword, int uptime, Callback callback) {
         this.owner = owner;
-        this.code = code;
-        this.categoryId = categoryId;
+        this.keyword = keyword;
+        this.uptime = uptime;
         this.callback = callback;
     }
 
@@ -21,7 +21,7 @@ class LoadProductsByCodeAndCategoryTask implements Runnable{
     public void run() {
         // Both filters go to search in one query off the main thread; results return through
         // onResults on the main thread.
-        List<ProductInfo> datas = owner.repository.search(code,categoryId);
+        List<ProductInfo> datas = owner.repository.search(keyword,uptime);
         owner.saveAllWithCallback(callback,datas);
     }
 }

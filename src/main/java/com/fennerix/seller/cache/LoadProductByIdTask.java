@@ -2,20 +2,20 @@ package com.fennerix.seller.cache;
 
 import com.fennerix.seller.entity.ProductInfo;
 
-class LoadProductByCodeTask implements Runnable{
+class LoadProductByIdTask implements Runnable{
     final ProductRepository owner;
-    final String code;
+    final String id;
     final Callback callback;
 
-    LoadProductByCodeTask(ProductRepository owner, String code, Callback callback) {
+    LoadProductByIdTask(ProductRepository owner, String id, Callback callback) {
         this.owner = owner;
-        this.code = code;
+        this.id = id;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        ProductInfo data = owner.repository.queryById(code);
+        ProductInfo data = owner.repository.queryById(id);
         // Whatever queryById returns, null included, is delivered through onResult on the main
         // thread.
         owner.saveWithCallback(callback,data);

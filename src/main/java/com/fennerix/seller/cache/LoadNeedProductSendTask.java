@@ -6,19 +6,19 @@ import java.util.List;
 
 class LoadNeedProductSendTask implements Runnable {
     final NeedProductSendRepository owner;
-    final String code;
+    final String needId;
     final Callback callback;
 
-    LoadNeedProductSendTask(NeedProductSendRepository owner, String code, Callback callback) {
+    LoadNeedProductSendTask(NeedProductSendRepository owner, String needId, Callback callback) {
         this.owner = owner;
-        this.code = code;
+        this.needId = needId;
         this.callback = callback;
     }
 
     @Override
     public void run() {
         // Looks up by need id off the main thread; the list is posted back for onResults.
-        List<NeedProductSendInfo> datas = owner.repository.queryByNeedId(code);
+        List<NeedProductSendInfo> datas = owner.repository.queryByNeedId(needId);
         owner.saveAllWithCallback(callback,datas);
     }
 }

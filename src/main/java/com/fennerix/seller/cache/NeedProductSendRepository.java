@@ -35,10 +35,10 @@ public class NeedProductSendRepository extends Repository<NeedProductSendInfo> {
     }
 
     /**
-     * code is passed to queryByNeedId; matching rows arrive as a list through onResults on the
+     * needId is passed to queryByNeedId; matching rows arrive as a list through onResults on the
      * main thread.
      */
-    public void loadByCode(String code, Callback<NeedProductSendInfo> callback) {
-        MyApplication.runInBackground(new LoadNeedProductSendTask(this,code,callback));
+    public void loadByNeedId(String needId, Callback<NeedProductSendInfo> callback) {
+        MyApplication.runInBackground(new LoadNeedProductSendTask(this,needId,callback));
     }
 }

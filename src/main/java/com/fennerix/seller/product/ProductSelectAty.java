@@ -56,7 +56,7 @@ public class ProductSelectAty extends BaseActivity implements View.OnClickListen
 		productList.setOnLoadMoreListener(new ProductSelectLoadMoreListener(this));
 
 		// 已经报过价的产品
-		new NeedProductSendRepository(this).loadByCode(needId, new SentProductsCallback(this));
+		new NeedProductSendRepository(this).loadByNeedId(needId, new SentProductsCallback(this));
 
 		loader = new NeedProductSearchLoader(this, new ProductSelectLoaderCallback(this), needId);
 		errorLayout.showEmpty();

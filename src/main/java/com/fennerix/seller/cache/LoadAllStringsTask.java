@@ -15,6 +15,6 @@ class LoadAllStringsTask implements Runnable{
     public void run() {
         // Reads off the main thread, then delivers the list on the main thread through onResults.
         List<String> datas = owner.repository.queryRecent();
-        owner.saveAllWithCallback(callback,datas);
+        owner.deliverResults(callback,datas);
     }
 }

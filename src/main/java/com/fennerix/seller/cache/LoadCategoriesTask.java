@@ -19,6 +19,6 @@ class LoadCategoriesTask implements Runnable{
     public void run() {
         // Runs on a background thread; the result is handed to the main thread, not stored again.
         List<CategoryInfo> categories = owner.repository.queryRecent(uptime);
-        owner.saveAllWithCallback(callback,categories);
+        owner.deliverResults(callback,categories);
     }
 }

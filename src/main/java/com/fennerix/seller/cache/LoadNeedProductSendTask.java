@@ -19,6 +19,6 @@ class LoadNeedProductSendTask implements Runnable {
     public void run() {
         // Looks up by need id off the main thread; the list is posted back for onResults.
         List<NeedProductSendInfo> datas = owner.repository.queryByNeedId(needId);
-        owner.saveAllWithCallback(callback,datas);
+        owner.deliverResults(callback,datas);
     }
 }

@@ -22,6 +22,6 @@ class LoadNeedsByUptimeRangeTask implements Runnable{
         // Filters by uptime range off the main thread; the resulting list is posted back to the
         // main thread callback.
         List<NeedOrderInfo> datas = owner.repository.queryByUptimeRange(uptime, stat);
-        owner.saveAllWithCallback(callback,datas);
+        owner.deliverResults(callback,datas);
     }
 }

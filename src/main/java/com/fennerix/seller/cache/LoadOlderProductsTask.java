@@ -20,6 +20,6 @@ class LoadOlderProductsTask implements Runnable{
         // The uptime goes to queryOlder; its list is delivered on the main thread through
         // onResults.
         List<ProductInfo> data = owner.repository.queryOlder(uptime);
-        owner.saveAllWithCallback(callback,data);
+        owner.deliverResults(callback,data);
     }
 }

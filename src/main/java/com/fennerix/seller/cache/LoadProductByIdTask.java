@@ -18,6 +18,6 @@ class LoadProductByIdTask implements Runnable{
         ProductInfo data = owner.repository.queryById(id);
         // Whatever queryById returns, null included, is delivered through onResult on the main
         // thread.
-        owner.saveWithCallback(callback,data);
+        owner.deliverResult(callback,data);
     }
 }

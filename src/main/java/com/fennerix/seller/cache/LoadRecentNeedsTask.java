@@ -22,6 +22,6 @@ class LoadRecentNeedsTask implements Runnable{
         // Queries on a background thread; the list is then posted to the main thread for the
         // callback.
         List<NeedOrderInfo> results = owner.repository.queryRecent(uptime, stat);
-        owner.saveAllWithCallback(callback,results);
+        owner.deliverResults(callback,results);
     }
 }

@@ -20,6 +20,6 @@ class LoadRecentProductsTask implements Runnable{
         // queryRecent takes the uptime; the list is then posted to the main thread through
         // onResults.
         List<ProductInfo> datas = owner.repository.queryRecent(uptime);
-        owner.saveAllWithCallback(callback,datas);
+        owner.deliverResults(callback,datas);
     }
 }

@@ -40,12 +40,12 @@ public abstract class Repository<T> {
     /**
      * Only hands data to the callback on the main thread; nothing is stored on this path.
      */
-    public void saveWithCallback(Callback<T> callback, T data) {
-        MyApplication.runOnMainThread(new SaveCallbackTask(this,callback,data));
+    public void deliverResult(Callback<T> callback, T data) {
+        MyApplication.runOnMainThread(new DeliverResultTask(this,callback,data));
     }
 
-    public void saveAllWithCallback(Callback<T> callback, List<T> datas) {
-        MyApplication.runOnMainThread(new SaveAllCallbackTask(this,callback,datas));
+    public void deliverResults(Callback<T> callback, List<T> datas) {
+        MyApplication.runOnMainThread(new DeliverResultsTask(this,callback,datas));
     }
 
 }

@@ -22,6 +22,6 @@ class SearchProductsTask implements Runnable{
         // Both filters go to search in one query off the main thread; results return through
         // onResults on the main thread.
         List<ProductInfo> datas = owner.repository.search(keyword,uptime);
-        owner.saveAllWithCallback(callback,datas);
+        owner.deliverResults(callback,datas);
     }
 }

@@ -3,12 +3,12 @@ package com.fennerix.seller.cache;
 /**
  * Runs on the main thread; a null callback makes it a no-op.
  */
-class SaveCallbackTask implements Runnable{
+class DeliverResultTask implements Runnable{
     final Repository owner;
     final Callback callback;
     final Object item;
 
-    SaveCallbackTask(Repository owner, Callback callback, Object item) {
+    DeliverResultTask(Repository owner, Callback callback, Object item) {
         this.owner = owner;
         this.callback = callback;
         this.item = item;

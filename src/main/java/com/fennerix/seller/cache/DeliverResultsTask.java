@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Main-thread delivery of the list as is; a null callback makes this a no-op.
  */
-class SaveAllCallbackTask implements Runnable{
+class DeliverResultsTask implements Runnable{
     final Repository owner;
     final Callback callback;
     final List list;
 
-    SaveAllCallbackTask(Repository owner, Callback callback, List list) {
+    DeliverResultsTask(Repository owner, Callback callback, List list) {
         this.owner = owner;
         this.callback = callback;
         this.list = list;

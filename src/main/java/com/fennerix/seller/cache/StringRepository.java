@@ -40,7 +40,7 @@ public class StringRepository extends Repository<String> {
     /**
      * Clears the keyword store in the background; nothing is fetched or merged.
      */
-    public void sync() {
-        MyApplication.runInBackground(new SyncTask(this));
+    public void clear() {
+        MyApplication.runInBackground(new ClearTask(this));
     }
 }

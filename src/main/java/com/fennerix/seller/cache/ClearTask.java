@@ -1,9 +1,9 @@
 package com.fennerix.seller.cache;
 
-class SyncTask implements Runnable{
+class ClearTask implements Runnable{
     final StringRepository owner;
 
-    SyncTask(StringRepository owner) {
+    ClearTask(StringRepository owner) {
         this.owner = owner;
     }
 

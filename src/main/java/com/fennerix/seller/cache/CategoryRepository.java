@@ -13,25 +13,25 @@ import java.util.List;
  */
 public class CategoryRepository extends Repository<CategoryInfo> {
 
-    CategoryDao repository;
+    CategoryDao dao;
 
     public CategoryRepository(Context context) {
-        this.repository = new CategoryDao(context);
+        this.dao = new CategoryDao(context);
     }
 
     @Override
     public void persistAll(List<CategoryInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(CategoryInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(CategoryInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     /**

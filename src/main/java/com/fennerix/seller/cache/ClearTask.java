@@ -10,6 +10,6 @@ class ClearTask implements Runnable{
     @Override
     public void run() {
         // Only clears the stored keywords; nothing is reloaded afterwards.
-        owner.repository.clear();
+        owner.dao.clear();
     }
 }

@@ -14,7 +14,7 @@ class LoadAllStringsTask implements Runnable{
     @Override
     public void run() {
         // Reads off the main thread, then delivers the list on the main thread through onResults.
-        List<String> datas = owner.repository.queryRecent();
+        List<String> datas = owner.dao.queryRecent();
         owner.deliverResults(callback,datas);
     }
 }

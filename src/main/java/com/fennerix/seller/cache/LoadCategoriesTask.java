@@ -18,7 +18,7 @@ class LoadCategoriesTask implements Runnable{
     @Override
     public void run() {
         // Runs on a background thread; the result is handed to the main thread, not stored again.
-        List<CategoryInfo> categories = owner.repository.queryRecent(uptime);
+        List<CategoryInfo> categories = owner.dao.queryRecent(uptime);
         owner.deliverResults(callback,categories);
     }
 }

@@ -18,7 +18,7 @@ class LoadNeedProductSendTask implements Runnable {
     @Override
     public void run() {
         // Looks up by need id off the main thread; the list is posted back for onResults.
-        List<NeedProductSendInfo> datas = owner.repository.queryByNeedId(needId);
+        List<NeedProductSendInfo> datas = owner.dao.queryByNeedId(needId);
         owner.deliverResults(callback,datas);
     }
 }

@@ -21,7 +21,7 @@ class LoadNeedsByUptimeRangeTask implements Runnable{
     public void run() {
         // Filters by uptime range off the main thread; the resulting list is posted back to the
         // main thread callback.
-        List<NeedOrderInfo> datas = owner.repository.queryByUptimeRange(uptime, stat);
+        List<NeedOrderInfo> datas = owner.dao.queryByUptimeRange(uptime, stat);
         owner.deliverResults(callback,datas);
     }
 }

@@ -19,7 +19,7 @@ class LoadOlderProductsTask implements Runnable{
     public void run() {
         // The uptime goes to queryOlder; its list is delivered on the main thread through
         // onResults.
-        List<ProductInfo> data = owner.repository.queryOlder(uptime);
+        List<ProductInfo> data = owner.dao.queryOlder(uptime);
         owner.deliverResults(callback,data);
     }
 }

@@ -15,7 +15,7 @@ class LoadProductByIdTask implements Runnable{
 
     @Override
     public void run() {
-        ProductInfo data = owner.repository.queryById(id);
+        ProductInfo data = owner.dao.queryById(id);
         // Whatever queryById returns, null included, is delivered through onResult on the main
         // thread.
         owner.deliverResult(callback,data);

@@ -21,7 +21,7 @@ class LoadRecentNeedsTask implements Runnable{
     public void run() {
         // Queries on a background thread; the list is then posted to the main thread for the
         // callback.
-        List<NeedOrderInfo> results = owner.repository.queryRecent(uptime, stat);
+        List<NeedOrderInfo> results = owner.dao.queryRecent(uptime, stat);
         owner.deliverResults(callback,results);
     }
 }

@@ -19,7 +19,7 @@ class LoadRecentProductsTask implements Runnable{
     public void run() {
         // queryRecent takes the uptime; the list is then posted to the main thread through
         // onResults.
-        List<ProductInfo> datas = owner.repository.queryRecent(uptime);
+        List<ProductInfo> datas = owner.dao.queryRecent(uptime);
         owner.deliverResults(callback,datas);
     }
 }

@@ -10,25 +10,25 @@ import java.util.List;
 
 public class NeedOrderRepository extends Repository<NeedOrderInfo> {
 
-    NeedOrderDao repository;
+    NeedOrderDao dao;
 
     public NeedOrderRepository(Context context) {
-        this.repository = new NeedOrderDao(context);
+        this.dao = new NeedOrderDao(context);
     }
 
     @Override
     public void persistAll(List<NeedOrderInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(NeedOrderInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(NeedOrderInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
 

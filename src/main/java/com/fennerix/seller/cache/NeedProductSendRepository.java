@@ -13,25 +13,25 @@ import java.util.List;
  */
 public class NeedProductSendRepository extends Repository<NeedProductSendInfo> {
 
-    NeedProductSendDao repository;
+    NeedProductSendDao dao;
 
     public NeedProductSendRepository(Context context) {
-        repository = new NeedProductSendDao(context);
+        dao = new NeedProductSendDao(context);
     }
 
     @Override
     public void persistAll(List<NeedProductSendInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(NeedProductSendInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(NeedProductSendInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     /**

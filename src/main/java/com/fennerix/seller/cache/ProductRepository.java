@@ -10,25 +10,25 @@ import java.util.List;
 
 public class ProductRepository extends Repository<ProductInfo> {
 
-    ProductDao repository;
+    ProductDao dao;
 
     public ProductRepository(Context context) {
-        repository = new ProductDao(context);
+        dao = new ProductDao(context);
     }
 
     @Override
     public void persistAll(List<ProductInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(ProductInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(ProductInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     /**

@@ -21,7 +21,7 @@ class SearchProductsTask implements Runnable{
     public void run() {
         // Both filters go to search in one query off the main thread; results return through
         // onResults on the main thread.
-        List<ProductInfo> datas = owner.repository.search(keyword,uptime);
+        List<ProductInfo> datas = owner.dao.search(keyword,uptime);
         owner.deliverResults(callback,datas);
     }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 
 public class StringRepository extends Repository<String> {
 
-    SearchKeywordDao repository;
+    SearchKeywordDao dao;
 
     public StringRepository(Context context) {
-        this.repository = new SearchKeywordDao(context);
+        this.dao = new SearchKeywordDao(context);
     }
 
     @Override
     public void persistAll(List<String> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     /**
@@ -25,12 +25,12 @@ public class StringRepository extends Repository<String> {
      */
     @Override
     public void persist(String data) {
-        repository.saveIfAbsent(data);
+        dao.saveIfAbsent(data);
     }
 
     @Override
     public void remove(String data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     public void loadAll(Callback<String> callback) {

@@ -12,15 +12,15 @@ import java.util.List;
  */
 public class TotalOrderRepository extends Repository<TotalOrderInfo> {
 
-    private TotalOrderDao repository;
+    private TotalOrderDao dao;
 
     public TotalOrderRepository(Context context) {
-        repository = new TotalOrderDao(context);
+        dao = new TotalOrderDao(context);
     }
 
     @Override
     public void persistAll(List<TotalOrderInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     /**
@@ -28,11 +28,11 @@ public class TotalOrderRepository extends Repository<TotalOrderInfo> {
      */
     @Override
     public void persist(TotalOrderInfo data) {
-        repository.saveOrUpdate(data);
+        dao.saveOrUpdate(data);
     }
 
     @Override
     public void remove(TotalOrderInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 }

@@ -14,6 +14,6 @@ class UpdateStatTask implements Runnable{
     @Override
     public void run() {
         // Returns nothing to the caller; it only updates the need's status in the DAO.
-        owner.repository.updateStat(needId,stat);
+        owner.dao.updateStat(needId,stat);
     }
 }

@@ -62,7 +62,7 @@ public class ImagePagerAdapter extends PagerAdapter implements View.OnClickListe
     }
 
     @Override
-    public void onViewTap(View view, float v, float v1) {
+    public void onViewTap(View view, float x, float y) {
         activity.finish();
     }
 }

@@ -58,9 +58,9 @@ public class NeedProductAdapter extends BaseAdapter implements View.OnClickListe
         notifyDataSetChanged();
     }
 
-    public NeedProductAdapter(List<ProductInfo> helps, Context context) {
+    public NeedProductAdapter(List<ProductInfo> products, Context context) {
         this.context = context;
-        this.products = helps;
+        this.products = products;
         this.imageWidth = context.getResources().getDimensionPixelOffset(R.dimen.product_img_width);
         this.imageHeight = context.getResources().getDimensionPixelOffset(R.dimen.product_img_height);
     }

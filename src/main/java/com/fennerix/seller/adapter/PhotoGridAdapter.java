@@ -60,12 +60,11 @@ public class PhotoGridAdapter extends BaseAdapter implements AdapterView.OnItemC
 	}
 	
 	/**
-	 * Example: screenWidth 720, paddingDp 10, columnCount 3 gives (720 - 20) / 3 = 233; the
-	 * remainder is dropped and paddingDp is used without conversion.
+	 * Example: gridWidth 720, spacing 10, columnCount 3 gives (720 - 20) / 3 = 233; the
+	 * remainder is dropped.
 	 */
-	public void computeItemSize(int screenWidth, int paddingDp, int columnCount) {
-		int width = (screenWidth - (columnCount - 1) * paddingDp) / columnCount;
-		itemSize = width;
+	public void computeItemSize(int gridWidth, int spacing, int columnCount) {
+		itemSize = (gridWidth - (columnCount - 1) * spacing) / columnCount;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.GridView;
 
 import com.fennerix.seller.R;
-import com.fennerix.seller.adapter.CategoryAdapter2;
+import com.fennerix.seller.adapter.CategoryGridAdapter;
 import com.fennerix.seller.entity.CategoryInfo;
 import com.fennerix.seller.pager.CategoryLoader;
 import com.fennerix.seller.pager.PageListener;
@@ -17,7 +17,7 @@ public class CategoryListAty extends ActionBarActivity {
 	
 	private GridView gridView;
 	List<CategoryInfo> categories;
-	CategoryAdapter2 adapter;
+	CategoryGridAdapter adapter;
 	
 	private PageListener<CategoryInfo> loader;
 	private CategoryLoader loadController;
@@ -41,7 +41,7 @@ public class CategoryListAty extends ActionBarActivity {
 	
 	private void initGrid() {
 		gridView = (GridView) findViewById(R.id.grid);
-		adapter = new CategoryAdapter2(this, categories);
+		adapter = new CategoryGridAdapter(this, categories);
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new CategoryListItemClickListener(this));
 	}

@@ -20,11 +20,11 @@ import java.util.List;
  * Plain category list showing icon and name. The shared item_category2 layout has a checkbox,
  * which this adapter always hides.
  */
-public class CategoryAdapter2 extends BaseAdapter {
+public class CategoryGridAdapter extends BaseAdapter {
 	private Context context;
 	private List<CategoryInfo> categories;
 	
-	public CategoryAdapter2(Context context, List<CategoryInfo> categories) {
+	public CategoryGridAdapter(Context context, List<CategoryInfo> categories) {
 		this.context = context;
 		this.categories = categories;
 	}
@@ -56,12 +56,12 @@ public class CategoryAdapter2 extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		CategoryViewHolder2 vh;
+		CategoryGridViewHolder vh;
 		
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context)
 					.inflate(R.layout.item_category2, null);
-			vh = new CategoryViewHolder2(this);
+			vh = new CategoryGridViewHolder(this);
 			vh.icon = (ImageView)convertView.findViewById(R.id.cicon);
 			vh.name = (TextView)convertView.findViewById(R.id.cname);
 			vh.checkBox = (CheckBox)convertView.findViewById(R.id.ccheck);
@@ -69,7 +69,7 @@ public class CategoryAdapter2 extends BaseAdapter {
 			// keep it hidden.
 			vh.checkBox.setVisibility(View.GONE);
 			convertView.setTag(vh);
-		} else vh = (CategoryViewHolder2)convertView.getTag();
+		} else vh = (CategoryGridViewHolder)convertView.getTag();
 		
 		//display image.
 		VolleyManager.getImageLoader().get(categories.get(position).getIcon(), ImageLoader.getImageListener(vh.icon, R.drawable.bg_default_rect, R.drawable.bg_default_rect), 400, 400);

@@ -8,14 +8,14 @@ import android.widget.TextView;
  * Caches one row's child views so recycled rows skip findViewById. position holds the row last
  * bound.
  */
-class CategoryViewHolder2 {
-	final CategoryAdapter2 adapter;
+class CategoryGridViewHolder {
+	final CategoryGridAdapter adapter;
 	ImageView icon;
 	CheckBox checkBox;
 	TextView name;
 	int position;
 	
-	CategoryViewHolder2(CategoryAdapter2 adapter) {
+	CategoryGridViewHolder(CategoryGridAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

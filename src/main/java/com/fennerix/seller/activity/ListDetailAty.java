@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.fennerix.seller.ApiConfig;
 import com.fennerix.seller.R;
-import com.fennerix.seller.adapter.StringListAdapter2;
+import com.fennerix.seller.adapter.ListDetailAdapter;
 import com.fennerix.seller.net.ApiClient;
 import com.fennerix.seller.view.NormalTopBarView;
 
@@ -21,7 +21,7 @@ public class ListDetailAty extends Activity {
 	private NormalTopBarView topBar;
 	ListView listView;
 	
-	StringListAdapter2 adapter;
+	ListDetailAdapter adapter;
 
 	List<String> items;
 	ObjectMapper mapper;

@@ -2,7 +2,7 @@ package com.fennerix.seller.activity;
 
 import android.util.Log;
 
-import com.fennerix.seller.adapter.StringListAdapter2;
+import com.fennerix.seller.adapter.ListDetailAdapter;
 import com.fennerix.seller.net.JsonRequestCallback;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ class ListDetailCallback extends JsonRequestCallback {
         try {
             Log.i("listdetail", jsonObject.getString("data"));
             listDetailActivity.items = (List<String>) listDetailActivity.mapper.readValue(jsonObject.getString("data"), new ListDetailTypeReference(this));
-            listDetailActivity.adapter = new StringListAdapter2(listDetailActivity, listDetailActivity.items);
+            listDetailActivity.adapter = new ListDetailAdapter(listDetailActivity, listDetailActivity.items);
             listDetailActivity.listView.setAdapter(listDetailActivity.adapter);
             // Zero divider height removes the gaps between rows.
             listDetailActivity.listView.setDividerHeight(0);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 /**
  * Per-row cache of the text view and the row position it last showed.
  */
-class StringListViewHolder {
-	final StringListAdapter2 adapter;
+class ListDetailViewHolder {
+	final ListDetailAdapter adapter;
 	TextView text;
 	int position;
 
-	StringListViewHolder(StringListAdapter2 adapter) {
+	ListDetailViewHolder(ListDetailAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

@@ -15,12 +15,12 @@ import java.util.List;
  * Shows one string per row using item_string. The caller owns the list and must notify after
  * changing it.
  */
-public class StringListAdapter2 extends BaseAdapter {
+public class ListDetailAdapter extends BaseAdapter {
 
 	Context context;
 	List<String> items;
 
-	public StringListAdapter2(Context context, List<String> items) {
+	public ListDetailAdapter(Context context, List<String> items) {
 		this.context = context;
 		this.items = items;
 	}
@@ -43,17 +43,17 @@ public class StringListAdapter2 extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		StringListViewHolder vh;
+		ListDetailViewHolder vh;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.item_string, null);
-			vh = new StringListViewHolder(this);
+			vh = new ListDetailViewHolder(this);
 
 			vh.text = (TextView) convertView.findViewById(R.id.name);
 
 			convertView.setTag(vh);
 		} else
-			vh = (StringListViewHolder) convertView.getTag();
+			vh = (ListDetailViewHolder) convertView.getTag();
 
 		vh.text.setText(items.get(position));
 		// Refreshed on each bind so the holder matches its current row.

@@ -75,8 +75,8 @@ public class NeedProductAdapter extends BaseAdapter implements View.OnClickListe
     private boolean containsSentProduct(String productId) {
         // Null or empty sentProducts means nothing was sent; productId must not be null.
         if (sentProducts == null || sentProducts.size() == 0) return false;
-        for (NeedProductSendInfo plInfo : sentProducts) {
-            if (productId.equals(plInfo.getProductid())) {
+        for (NeedProductSendInfo sentProduct : sentProducts) {
+            if (productId.equals(sentProduct.getProductid())) {
                 return true;
             }
         }
@@ -107,7 +107,7 @@ public class NeedProductAdapter extends BaseAdapter implements View.OnClickListe
             holder.name = (TextView) view.findViewById(R.id.name);
             holder.photo = (RoundedImageView) view.findViewById(R.id.image);
             holder.container = (LinearLayout) view.findViewById(R.id.select_container);
-            holder.image= (ImageView) view.findViewById(R.id.select);
+            holder.selectMark= (ImageView) view.findViewById(R.id.select);
             holder.spec = (TextView) view.findViewById(R.id.spec);
             holder.width = (TextView) view.findViewById(R.id.product_width);
             holder.composition = (TextView) view.findViewById(R.id.composition);
@@ -120,12 +120,12 @@ public class NeedProductAdapter extends BaseAdapter implements View.OnClickListe
         // The selection mark wins over the sent mark; the blank mark shows only when neither
         // applies.
         if(selectedPosition==position){
-            holder.image.setImageResource(R.drawable.sure_blue);
+            holder.selectMark.setImageResource(R.drawable.sure_blue);
         }else{
             if(containsSentProduct(productInfo.getId())){
-                holder.image.setImageResource(R.drawable.sure_gray);
+                holder.selectMark.setImageResource(R.drawable.sure_gray);
             }else{
-                holder.image.setImageResource(R.drawable.sure_blank);
+                holder.selectMark.setImageResource(R.drawable.sure_blank);
             }
         }
         // Prefer rmdurl; otherwise use a thumbnail of the first picurl entry.

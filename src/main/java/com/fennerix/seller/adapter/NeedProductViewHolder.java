@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fennerix.zhaobulibrary.shapeimageview.RoundedImageView;
 
 /**
- * Per-row view cache; image is the selection mark, photo the product picture.
+ * Per-row view cache.
  */
 public class NeedProductViewHolder {
     public TextView name;
@@ -17,5 +17,5 @@ public class NeedProductViewHolder {
     public TextView weight;
     public TextView width;
     public LinearLayout container;
-    public ImageView image;
+    public ImageView selectMark;
 }

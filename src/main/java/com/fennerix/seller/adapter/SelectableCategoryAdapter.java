@@ -64,7 +64,7 @@ public class SelectableCategoryAdapter extends BaseAdapter {
 
             vh = new SelectableCategoryViewHolder(this);
             vh.icon = (ImageView) convertView.findViewById(R.id.cicon);
-            vh.checkIcon = (CheckBox) convertView.findViewById(R.id.ccheck);
+            vh.checkBox = (CheckBox) convertView.findViewById(R.id.ccheck);
             vh.name = (TextView) convertView.findViewById(R.id.cname);
 
             convertView.setTag(vh);
@@ -76,7 +76,7 @@ public class SelectableCategoryAdapter extends BaseAdapter {
 		ImageLoaderHelper.display(vh.icon, categories.get(position).getIcon(), iconSize, iconSize);
         
         // bind data.
-        vh.checkIcon.setChecked(categories.get(position).getCheck());
+        vh.checkBox.setChecked(categories.get(position).getCheck());
         vh.name.setText(categories.get(position).getName());
 
         return convertView;

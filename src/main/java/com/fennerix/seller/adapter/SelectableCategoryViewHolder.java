@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Row views for SelectableCategoryAdapter. checkIcon, the layout's check box, shows the check
+ * Row views for SelectableCategoryAdapter. checkBox shows the check
  * through its checked state.
  */
 class SelectableCategoryViewHolder {
 	final SelectableCategoryAdapter adapter;
 	ImageView icon;
-	CheckBox checkIcon;
+	CheckBox checkBox;
 	TextView name;
 
 	SelectableCategoryViewHolder(SelectableCategoryAdapter adapter) {

@@ -125,15 +125,11 @@ public class TotalOrderAdapter extends BaseAdapter implements View.OnClickListen
     		// data.
     		productName.setText(product.getName());
     		
-    		float floatPrice = product.getPrice();
-    		String measure = product.getMeasure();
     		// The price text is formatted from the float price and its measure unit.
-    		String price = context.getString(R.string.prompt_price, floatPrice, measure);
-    		productPrice.setText(price);
+    		productPrice.setText(context.getString(R.string.prompt_price, product.getPrice(), product.getMeasure()));
     		productColor.setText(product.getColor());
     		
-    		int quantity = product.getCnum();
-    		productCountText.setText(String.valueOf(quantity));
+    		productCountText.setText(String.valueOf(product.getCnum()));
         	
     		// divider.
     		if (i == productCount - 1) divider.setVisibility(View.GONE);

@@ -80,7 +80,6 @@ public class NeedOrderAdapter extends BaseAdapter
 			vh.picture = (ImageView) convertView.findViewById(R.id.picture);
 			vh.quantity = (TextView) convertView.findViewById(R.id.quantity);
 			vh.type = (TextView) convertView.findViewById(R.id.type);
-			vh.quantity = (TextView) convertView.findViewById(R.id.quantity);
 			vh.measure = (TextView) convertView.findViewById(R.id.measure);
 			vh.composition = (TextView) convertView.findViewById(R.id.composition);
 			vh.weight = (TextView) convertView.findViewById(R.id.weight);

@@ -11,7 +11,7 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-    	// Release and reset the player in outer class
+    	// Release and reset the player of the AudioPlayer
     	audioPlayer.mediaPlayer.release(); 
     	// Cleared before stop() so stop() skips stop and release on the player already released
     	// here.

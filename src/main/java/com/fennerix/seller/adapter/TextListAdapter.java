@@ -11,8 +11,6 @@ import com.fennerix.seller.R;
 
 import java.util.ArrayList;
 
-//TextListAdapter
-
 public class TextListAdapter extends BaseAdapter {
 
 	Context context;

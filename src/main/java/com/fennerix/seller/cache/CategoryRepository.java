@@ -13,32 +13,32 @@ import java.util.List;
  */
 public class CategoryRepository extends Repository<CategoryInfo> {
 
-    CategoryDao repository;
+    CategoryDao dao;
 
     public CategoryRepository(Context context) {
-        this.repository = new CategoryDao(context);
+        this.dao = new CategoryDao(context);
     }
 
     @Override
     public void persistAll(List<CategoryInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(CategoryInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(CategoryInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     /**
      * Queries on a background thread, then delivers the list on the main thread.
      */
-    public void loadCategories(int position, Callback<CategoryInfo> callback) {
-        MyApplication.runInBackground(new LoadCategoriesTask(this,position,callback));
+    public void loadCategories(int uptime, Callback<CategoryInfo> callback) {
+        MyApplication.runInBackground(new LoadCategoriesTask(this,uptime,callback));
     }
 
 

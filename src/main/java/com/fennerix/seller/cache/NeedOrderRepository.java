@@ -10,47 +10,47 @@ import java.util.List;
 
 public class NeedOrderRepository extends Repository<NeedOrderInfo> {
 
-    NeedOrderDao repository;
+    NeedOrderDao dao;
 
     public NeedOrderRepository(Context context) {
-        this.repository = new NeedOrderDao(context);
+        this.dao = new NeedOrderDao(context);
     }
 
     @Override
     public void persistAll(List<NeedOrderInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(NeedOrderInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(NeedOrderInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
 
     /**
-     * Runs updateStat with keyword and size on a background thread; there is no callback, so the
+     * Runs the DAO's updateStat on a background thread; there is no callback, so the
      * caller cannot tell when it finished.
      */
-    public void loadByKeyword(String keyword, int size) {
-        MyApplication.runInBackground(new LoadByKeywordTask(this,keyword,size));
+    public void updateStat(String needId, int stat) {
+        MyApplication.runInBackground(new UpdateStatTask(this,needId,stat));
     }
 
     /**
-     * category and position reach the task as its page and size arguments.
+     * Backed by queryRecent.
      */
-    public void loadPage(int category, int position, Callback<NeedOrderInfo> callback) {
-        MyApplication.runInBackground(new LoadPageTask(this,category,position,callback));
+    public void loadRecent(int uptime, int stat, Callback<NeedOrderInfo> callback) {
+        MyApplication.runInBackground(new LoadRecentNeedsTask(this,uptime,stat,callback));
     }
 
     /**
-     * Same as loadPage but backed by queryByUptimeRange.
+     * Same as loadRecent but backed by queryByUptimeRange.
      */
-    public void loadPageFiltered(int category, int position, Callback<NeedOrderInfo> callback) {
-        MyApplication.runInBackground(new LoadPageFilteredTask(this,category,position,callback));
+    public void loadByUptimeRange(int uptime, int stat, Callback<NeedOrderInfo> callback) {
+        MyApplication.runInBackground(new LoadNeedsByUptimeRangeTask(this,uptime,stat,callback));
     }
 }

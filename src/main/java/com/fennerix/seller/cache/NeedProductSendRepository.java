@@ -13,32 +13,32 @@ import java.util.List;
  */
 public class NeedProductSendRepository extends Repository<NeedProductSendInfo> {
 
-    NeedProductSendDao repository;
+    NeedProductSendDao dao;
 
     public NeedProductSendRepository(Context context) {
-        repository = new NeedProductSendDao(context);
+        dao = new NeedProductSendDao(context);
     }
 
     @Override
     public void persistAll(List<NeedProductSendInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(NeedProductSendInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(NeedProductSendInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     /**
-     * code is passed to queryByNeedId; matching rows arrive as a list through onResults on the
+     * needId is passed to queryByNeedId; matching rows arrive as a list through onResults on the
      * main thread.
      */
-    public void loadByCode(String code, Callback<NeedProductSendInfo> callback) {
-        MyApplication.runInBackground(new LoadNeedProductSendTask(this,code,callback));
+    public void loadByNeedId(String needId, Callback<NeedProductSendInfo> callback) {
+        MyApplication.runInBackground(new LoadNeedProductSendTask(this,needId,callback));
     }
 }

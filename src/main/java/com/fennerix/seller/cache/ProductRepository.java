@@ -10,52 +10,52 @@ import java.util.List;
 
 public class ProductRepository extends Repository<ProductInfo> {
 
-    ProductDao repository;
+    ProductDao dao;
 
     public ProductRepository(Context context) {
-        repository = new ProductDao(context);
+        dao = new ProductDao(context);
     }
 
     @Override
     public void persistAll(List<ProductInfo> datas) {
-        repository.saveAll(datas);
+        dao.saveAll(datas);
     }
 
     @Override
     public void persist(ProductInfo data) {
-        repository.save(data);
+        dao.save(data);
     }
 
     @Override
     public void remove(ProductInfo data) {
-        repository.delete(data);
+        dao.delete(data);
     }
 
     /**
      * The single result, possibly null, arrives through onResult rather than onResults.
      */
-    public void loadByCode(String code, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductByCodeTask(this,code,callback));
+    public void loadById(String id, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new LoadProductByIdTask(this,id,callback));
     }
 
     /**
      * Lists arrive through onResults on the main thread.
      */
-    public void loadByCategory(int category, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductsByCategoryTask(this,category,callback));
+    public void loadRecent(int uptime, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new LoadRecentProductsTask(this,uptime,callback));
     }
 
     /**
-     * Backed by queryOlder with the status value.
+     * Backed by queryOlder.
      */
-    public void loadByStatus(int status, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductsByStatusTask(this,status,callback));
+    public void loadOlder(int uptime, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new LoadOlderProductsTask(this,uptime,callback));
     }
 
     /**
-     * Backed by search with both code and category.
+     * Backed by search with both keyword and uptime.
      */
-    public void loadByCodeAndCategory(String code, int category, Callback<ProductInfo> callback) {
-        MyApplication.runInBackground(new LoadProductsByCodeAndCategoryTask(this,code,category,callback));
+    public void search(String keyword, int uptime, Callback<ProductInfo> callback) {
+        MyApplication.runInBackground(new SearchProductsTask(this,keyword,uptime,callback));
     }
 }

@@ -101,7 +101,7 @@ public class OrderDetailAty extends BaseActionbarActivity implements View.OnClic
 		// The shown code never null-checks the order, so starting this screen without the
 		// "product" extra fails in bindData.
 		order = (TotalOrderInfo) getIntent().getSerializableExtra("product");
-		uploadOrder = (boolean) getIntent().getBooleanExtra("upload_order", false);
+		uploadOrder = getIntent().getBooleanExtra("upload_order", false);
 
 		statusNames = getResources().getStringArray(R.array.order_states);
 		getSupportActionBar().setTitle(R.string.title_activity_order_detail);
@@ -126,7 +126,7 @@ public class OrderDetailAty extends BaseActionbarActivity implements View.OnClic
 		View usernameContainer = findViewById(R.id.ll_username_container);
 		usernameContainer.setVisibility(View.GONE);
 		infoText = (TextView) findViewById(R.id.tv_info);
-		infoRow = (View) findViewById(R.id.ll_info_row);
+		infoRow = findViewById(R.id.ll_info_row);
 		chatButton = (TextView) findViewById(R.id.tv_chat);
 		picList = (LinearAdapterLayout) findViewById(R.id.ll_pic_list);
 		fabricList = (LinearAdapterLayout) findViewById(R.id.list_fabric);
@@ -134,7 +134,7 @@ public class OrderDetailAty extends BaseActionbarActivity implements View.OnClic
 		actionPanel = findViewById(R.id.ll_action_panel);
 		remarkText = (TextView) findViewById(R.id.tv_remark);
 		uploadToggle = (TextView) findViewById(R.id.tv_toggle);
-		uploadPanel = (View) findViewById(R.id.ll_upload_panel);
+		uploadPanel = findViewById(R.id.ll_upload_panel);
 
 		photoLayout = (LinearLayout) findViewById(R.id.ll_photos);
 		addPhotoButton = (ImageView) findViewById(R.id.iv_add_pic);

@@ -1,12 +1,11 @@
 package com.fennerix.seller.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-
-import com.fennerix.seller.entity.SubCategoryInfo;
 
 class SubCategoryClickListener implements AdapterView.OnItemClickListener {
 
@@ -23,11 +22,11 @@ class SubCategoryClickListener implements AdapterView.OnItemClickListener {
         Bundle bundle = new Bundle();
         // position indexes subCategories directly, so the list view must be backed by that same
         // list.
-        bundle.putString("content", ((SubCategoryInfo) categoryActivity.subCategories.get(position)).getName());
+        bundle.putString("content", categoryActivity.subCategories.get(position).getName());
         intent.putExtras(bundle);
-        // Result code 0 equals RESULT_CANCELED. The caller has to read the content extra rather
+        // The caller has to read the content extra rather
         // than test for RESULT_OK.
-        categoryActivity.setResult(0, intent);
+        categoryActivity.setResult(Activity.RESULT_CANCELED, intent);
         categoryActivity.finish();
     }
 }

@@ -43,7 +43,7 @@ class CategoryLoadCallback implements Response.Listener<JSONObject> {
                 List<SubCategoryInfo> subCategories = new ArrayList<SubCategoryInfo>();
                 // subdata is itself a JSON string, parsed a second time by the activity's mapper.
                 String subcata = object.getString("subdata");
-                subCategories = (List<SubCategoryInfo>) categoryActivity.mapper.readValue(subcata,new CategoryTypeReference(this));
+                subCategories = categoryActivity.mapper.readValue(subcata,new CategoryTypeReference(this));
                 category.setSubCategories(subCategories);
                 list.add(category);
             }

@@ -6,7 +6,6 @@ import com.fennerix.seller.adapter.StringListAdapter2;
 import com.fennerix.seller.net.JsonRequestCallback;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.map.JsonMappingException;
@@ -29,7 +28,7 @@ class ListDetailCallback extends JsonRequestCallback {
     public void onJsonSuccess(JSONObject jsonObject) {
         try {
             Log.i("listdetail", jsonObject.getString("data"));
-            listDetailActivity.items = (List<String>) listDetailActivity.mapper.readValue(jsonObject.getString("data"), new ListDetailTypeReference(this));
+            listDetailActivity.items = listDetailActivity.mapper.readValue(jsonObject.getString("data"), new ListDetailTypeReference(this));
             listDetailActivity.adapter = new StringListAdapter2(listDetailActivity, listDetailActivity.items);
             listDetailActivity.listView.setAdapter(listDetailActivity.adapter);
             // Zero divider height removes the gaps between rows.

@@ -69,7 +69,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	// 是否成功登录聊天成功
 	boolean loginDone = false;
 	
-	private boolean passwordVisible = true;
+	private boolean passwordHidden = true;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -384,8 +384,8 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	public void onClick(View v) {
     	switch (v.getId()) {
     	case R.id.password_toggle:
-    		// passwordVisible starts true, so the first tap switches to plain text.
-    		if (passwordVisible) {
+    		// passwordHidden starts true, so the first tap switches to plain text.
+    		if (passwordHidden) {
     			// 改为明文
 				passwordToggle.setImageResource(R.drawable.login_password_visible_selector);
 				passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -397,7 +397,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 				passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				passwordInput.setSelection(passwordInput.getText().length()); 
     		}
-			passwordVisible = !passwordVisible;
+			passwordHidden = !passwordHidden;
     		break;
     	case R.id.btn_login:
     		// 登陆操作

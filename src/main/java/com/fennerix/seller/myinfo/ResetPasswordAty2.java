@@ -46,8 +46,8 @@ public class ResetPasswordAty2 extends BaseActionbarActivity implements View.OnC
      * Each tap flips the flag. While it is true, a tap switches the field to visible-password
      * input and sets the invisible icon.
      */
-    private boolean newPasswordVisible = true;
-    private boolean confirmVisible = true;
+    private boolean newPasswordHidden = true;
+    private boolean confirmHidden = true;
 
     private TextWatcher inputWatcher = new ResetPasswordTwoTextWatcher(this);
 
@@ -119,7 +119,7 @@ public class ResetPasswordAty2 extends BaseActionbarActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.resetPwVisible:
-                if (newPasswordVisible) {
+                if (newPasswordHidden) {
                     eyeNew.setImageResource(R.drawable.invisible);
                     newPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Keeps the cursor at the end of the text after the input type changes.
@@ -129,10 +129,10 @@ public class ResetPasswordAty2 extends BaseActionbarActivity implements View.OnC
                     newPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     newPasswordInput.setSelection(newPasswordInput.getText().length());
                 }
-                newPasswordVisible = !newPasswordVisible;
+                newPasswordHidden = !newPasswordHidden;
                 break;
             case R.id.resetPwConfirmVisible:
-                if (confirmVisible) {
+                if (confirmHidden) {
                     eyeConfirm.setImageResource(R.drawable.invisible);
                     confirmInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     confirmInput.setSelection(confirmInput.getText().length());
@@ -141,7 +141,7 @@ public class ResetPasswordAty2 extends BaseActionbarActivity implements View.OnC
                     confirmInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     confirmInput.setSelection(confirmInput.getText().length());
                 }
-                confirmVisible = !confirmVisible;
+                confirmHidden = !confirmHidden;
                 break;
             case R.id.resetPwSubmit:
                 submit();

@@ -3,21 +3,21 @@ package com.fennerix.seller.activity;
 import android.content.DialogInterface;
 
 /**
- * Passes the stored message to downloadApk on any button, since which is never checked.
+ * Passes the stored download URL to downloadApk on any button, since which is never checked.
  */
 class SettingDialogClickListener implements DialogInterface.OnClickListener {
 
     final SettingActivity settingActivity;
 
-    final String message;
+    final String downloadUrl;
 
-    SettingDialogClickListener(SettingActivity settingActivity, String message) {
+    SettingDialogClickListener(SettingActivity settingActivity, String downloadUrl) {
         this.settingActivity = settingActivity;
-        this.message = message;
+        this.downloadUrl = downloadUrl;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        settingActivity.downloadApk(message);
+        settingActivity.downloadApk(downloadUrl);
     }
 }

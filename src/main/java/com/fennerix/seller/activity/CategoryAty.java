@@ -41,7 +41,7 @@ public class CategoryAty extends Activity {
 	/**
 	 * Built at field initialisation, before onCreate runs.
 	 */
-	AdapterView.OnItemClickListener itemClickListener = new CategoryItemClickListener2(this);
+	AdapterView.OnItemClickListener itemClickListener = new CategoryClickListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public class CategoryListAty extends ActionBarActivity {
 	}
 	
 	private void createLoader() {
-		loader = new CategoryListCallback2(this);
+		loader = new CategoryListCallback(this);
 	}
 
 }

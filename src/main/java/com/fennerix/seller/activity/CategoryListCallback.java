@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * callback
  */
-class CategoryListCallback2 implements PageListener<CategoryInfo> {
+class CategoryListCallback implements PageListener<CategoryInfo> {
 
     final CategoryListAty categoryListActivity;
 
-    CategoryListCallback2(CategoryListAty categoryListActivity) {
+    CategoryListCallback(CategoryListAty categoryListActivity) {
         this.categoryListActivity = categoryListActivity;
     }
 
@@ -20,7 +20,7 @@ class CategoryListCallback2 implements PageListener<CategoryInfo> {
      * A newer page replaces the whole list and ends the loading state.
      */
     @Override
-    public void onNewerLoaded(List<CategoryInfo> list, int page) {
+    public void onNewerLoaded(List<CategoryInfo> list, int newCount) {
         categoryListActivity.categories = list;
         categoryListActivity.adapter.setCategories(categoryListActivity.categories);
         categoryListActivity.onLoadComplete();
@@ -38,7 +38,7 @@ class CategoryListCallback2 implements PageListener<CategoryInfo> {
      * An older page also replaces rather than appends, so rows from earlier pages disappear.
      */
     @Override
-    public void onOlderLoaded(List<CategoryInfo> list, int page) {
+    public void onOlderLoaded(List<CategoryInfo> list, int count) {
         categoryListActivity.categories = list;
         categoryListActivity.adapter.setCategories(categoryListActivity.categories);
         categoryListActivity.onLoadComplete();

@@ -5,11 +5,11 @@ import android.widget.AdapterView;
 
 import com.fennerix.seller.adapter.SubCategoryAdapter;
 
-class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
+class CategoryClickListener implements AdapterView.OnItemClickListener {
 
     final CategoryAty categoryActivity;
 
-    CategoryItemClickListener2(CategoryAty categoryActivity) {
+    CategoryClickListener(CategoryAty categoryActivity) {
         this.categoryActivity = categoryActivity;
     }
 

@@ -60,7 +60,7 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 		initGrid();
 		getSupportActionBar().setTitle(R.string.photo_picker_title);
 
-		initLoader2();
+		initLoader();
 
 		// The pick callback is installed only in single-select mode; multi-select returns through
 		// the completion menu item.
@@ -103,7 +103,7 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 
 	private LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks = new ImageLoaderCallbacks(this);
 
-	private void initLoader2() {
+	private void initLoader() {
 		getLoaderManager().initLoader(0, null, loaderCallbacks);
 	}
 
@@ -132,13 +132,13 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 		// null.
 		photos.add(new PhotoItem(-1, "TAKE PHOTO"));
 		if (data != null && data.moveToFirst()) {
-			int id = data.getColumnIndex(MediaStore.Images.Media._ID);
-			int path = data.getColumnIndex(MediaStore.Images.Media.DATA);
+			int idColumn = data.getColumnIndex(MediaStore.Images.Media._ID);
+			int pathColumn = data.getColumnIndex(MediaStore.Images.Media.DATA);
 			do {
-				String imagePath = data.getString(path);
+				String imagePath = data.getString(pathColumn);
 				// Media rows whose file no longer exists on disk are skipped.
 				if (new File(imagePath).exists()) {
-					photos.add(new PhotoItem(data.getInt(id), imagePath));
+					photos.add(new PhotoItem(data.getInt(idColumn), imagePath));
 				}
 			} while (data.moveToNext());
 		}

@@ -153,7 +153,7 @@ public class PhotoPickerAty extends BaseActionbarActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// A camera result (request 100) returns RESULT_OK with no data; OrderDetailAty treats null
 		// data as the camera photo path.
-		if (requestCode == 100 && resultCode == RESULT_OK) {
+		if (requestCode == PhotoGridAdapter.CHOOSE_PICTURE && resultCode == RESULT_OK) {
 			setResult(RESULT_OK);
 			finish();
 		}

@@ -26,7 +26,7 @@ public class PhotoGridAdapter extends BaseAdapter implements AdapterView.OnItemC
 	private List<PhotoItem> photos;
 	private boolean[] checkedFlags;
 	private ImageLoader imageLoader;
-	private static final int CHOOSE_PICTURE = 100;
+	public static final int CHOOSE_PICTURE = 100;
 	/**
 	 * Stays -1 until computeItemSize is called, so call it before the grid lays out.
 	 */

@@ -19,7 +19,7 @@ public class CategoryListAty extends ActionBarActivity {
 	List<CategoryInfo> categories;
 	CategoryAdapter2 adapter;
 	
-	private PageListener<CategoryInfo> loader;
+	private PageListener<CategoryInfo> pageListener;
 	private CategoryLoader loadController;
 
 	@Override
@@ -30,10 +30,10 @@ public class CategoryListAty extends ActionBarActivity {
 		// Runs before categories is assigned, so the adapter starts with a null list.
 		initGrid();
 		getSupportActionBar().setTitle(R.string.category);
-		// Must run before CategoryLoader is built, because loader is passed to it.
-		createLoader();
+		// Must run before CategoryLoader is built, because pageListener is passed to it.
+		createPageListener();
 		
-		loadController= new CategoryLoader(this, loader);
+		loadController= new CategoryLoader(this, pageListener);
 		// Starts the first load.
 		loadController.refresh();
 
@@ -70,8 +70,8 @@ public class CategoryListAty extends ActionBarActivity {
 		return result;
 	}
 	
-	private void createLoader() {
-		loader = new CategoryListCallback(this);
+	private void createPageListener() {
+		pageListener = new CategoryListCallback(this);
 	}
 
 }

@@ -21,8 +21,8 @@ class OrderListCallback extends SwipeRefreshPresenter<TotalOrderInfo> {
     }
 
     @Override
-    public void onNewerLoaded(List<TotalOrderInfo> list, int totoalPage) {
-        super.onNewerLoaded(list, totoalPage);
+    public void onNewerLoaded(List<TotalOrderInfo> list, int newCount) {
+        super.onNewerLoaded(list, newCount);
         orderActivity.swipeRefresh.setEnabled(true);
         orderActivity.listView.setVisibility(View.VISIBLE);
         if (list == null || list.size() == 0) {

@@ -39,8 +39,8 @@ public class ProductImgListAty extends Activity implements ViewPager.OnPageChang
 	}
 
 	@Override
-	protected void onCreate(Bundle save) {
-		super.onCreate(save);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_product_image_list);
 		overridePendingTransition(R.anim.product_image_in, R.anim.product_image_in_no_anim);
 		imageUrls = getIntent().getStringExtra("urls");
@@ -54,11 +54,11 @@ public class ProductImgListAty extends Activity implements ViewPager.OnPageChang
 		ViewPager pager = (ViewPager) findViewById(R.id.vp_product_image_list);
 		// urls must not be null. An empty string splits into one element, so the page indicator
 		// gets hidden.
-		String[] mImageUrls = imageUrls.split(",");
-		pager.setAdapter(new ImagePagerAdapter(this, mImageUrls));
+		String[] urls = imageUrls.split(",");
+		pager.setAdapter(new ImagePagerAdapter(this, urls));
 		// The limit equals the page count, so every page is kept alive instead of being reloaded
 		// while swiping.
-		pager.setOffscreenPageLimit(mImageUrls.length);
+		pager.setOffscreenPageLimit(urls.length);
 		pager.setCurrentItem(position);
 		pager.setOnPageChangeListener(this);
 		
@@ -67,11 +67,11 @@ public class ProductImgListAty extends Activity implements ViewPager.OnPageChang
 		totalPagesText = (TextView) findViewById(R.id.tv_total_pages);
 		infoText = (TextView) findViewById(R.id.tv_info);
 		
-		if ( mImageUrls.length > 1) {
+		if ( urls.length > 1) {
 			// The index is shown 1-based, next to the total in a separate view. For example,
 			// position 0 of 3 reads "1/" and "3".
 			pageIndexText.setText((position + 1) + "/");
-			totalPagesText.setText(String.valueOf(mImageUrls.length));
+			totalPagesText.setText(String.valueOf(urls.length));
 		} else {
 			indicatorLayout.setVisibility(View.GONE);
 		}
@@ -90,12 +90,12 @@ public class ProductImgListAty extends Activity implements ViewPager.OnPageChang
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
 	@Override

@@ -131,14 +131,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	void runInBackground(final String accountName) {
-		String title = getResources().getString(R.string.request_failed_please_retry);
-		String text3 = getResources().getString(R.string.contact_server_fail_retry);
+		String requestFailedText = getResources().getString(R.string.request_failed_please_retry);
+		String serverFailText = getResources().getString(R.string.contact_server_fail_retry);
 		// The strings are read on the UI thread here and passed into the worker thread.
 		String hint_msg_text_txt = getResources().getString(R.string.hint_msg_text);
 		String progress_dialog_hx_text = getResources().getString(R.string.progress_dialog_create_fennerix);
 		String hx_get_tips = getResources().getString(R.string.progress_dialog_get_fennerix_tip);
 
-		new Thread(new CreateAccountRunnable(this, accountName, title, text3, hint_msg_text_txt, progress_dialog_hx_text, hx_get_tips)).start();
+		new Thread(new CreateAccountRunnable(this, accountName, requestFailedText, serverFailText, hint_msg_text_txt, progress_dialog_hx_text, hx_get_tips)).start();
 	}
 
 	public void validateAndRegister() {

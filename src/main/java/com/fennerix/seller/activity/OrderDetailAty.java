@@ -98,7 +98,7 @@ public class OrderDetailAty extends BaseActionbarActivity implements View.OnClic
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aty_order_detail);
 
-		// The shown code never null-checks the order, so starting this screen without the
+		// This screen never null-checks the order, so starting this screen without the
 		// "product" extra fails in bindData.
 		order = (TotalOrderInfo) getIntent().getSerializableExtra("product");
 		uploadOrder = getIntent().getBooleanExtra("upload_order", false);

@@ -21,14 +21,14 @@ class LoginUserCallback extends JsonRequestCallback {
         loginActivity.contactsLoaded = true;
         String userId = null;
         try {
-            JSONObject user0 = jsonObject.getJSONObject("user");
+            JSONObject user = jsonObject.getJSONObject("user");
             // optString yields an empty string for an absent uid, while a missing user object
             // leaves userId null.
-            userId = user0.optString("uid");
-            String tag = user0.optString("tag");
-            String nickname = user0.optString("nicname");
-            String avatarUrl = user0.optString("avatar");
-            String token = user0.optString("token");
+            userId = user.optString("uid");
+            String tag = user.optString("tag");
+            String nickname = user.optString("nicname");
+            String avatarUrl = user.optString("avatar");
+            String token = user.optString("token");
             PreferenceUtils.putString2(loginActivity.getApplicationContext(), "USERTAG", tag);
             AccountManager.getInstance(loginActivity.getApplicationContext()).saveAccount(loginActivity.phone, loginActivity.password, userId, token, nickname, avatarUrl);
         } catch (Exception e) {

@@ -76,12 +76,12 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		
 		PushManager.getInstance().initialize(this.getApplicationContext());
-		String cid = PreferenceUtils.getString2(this.getApplicationContext(), "USERTAG", "");
+		String userTag = PreferenceUtils.getString2(this.getApplicationContext(), "USERTAG", "");
 		
 		// Auto-login needs a live chat session, saved credentials and a non-empty "USERTAG"; the
 		// layout is then never set, so the view fields stay null.
 		if (ChatSession.getInstance().isLoggedIn() && AccountManager.getInstance(this).hasSavedCredentials()
-				&& !cid.equals("")) {
+				&& !userTag.equals("")) {
 			
 			// 设置执行过自动登录操作
 			autoLoggedIn = true;
@@ -136,8 +136,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	public void attemptLogin() {
 		
 		// Checked before the inputs are read, so no dialog appears offline.
-		boolean networkAvaliable = NetworkUtil.isNetworkAvailable(this);
-		if (!networkAvaliable) {
+		if (!NetworkUtil.isNetworkAvailable(this)) {
 			Toast.makeText(this, R.string.err_net_not_connect, Toast.LENGTH_SHORT).show();
 			return;
 		}

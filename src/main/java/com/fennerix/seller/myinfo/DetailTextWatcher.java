@@ -17,15 +17,15 @@ class DetailTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A field counts once when its text goes from empty to non-empty (the length before the
         // change, length - added + removed, was 0). Replacing the text of a filled field changes
         // nothing. Deleting the last character leaves the field empty and subtracts one.
-        if (charSequence.length() > 0 && charSequence.length() - i2 + i1 == 0)
+        if (s.length() > 0 && s.length() - count + before == 0)
         {
             activity.filledCount++;
             activity.updateSubmitState();
-        } else if (i1 > 0 && charSequence.length() == 0) {
+        } else if (before > 0 && s.length() == 0) {
             activity.filledCount--;
             activity.updateSubmitState();
         }

@@ -84,9 +84,9 @@ public class OrderDetailAty extends BaseActionbarActivity implements View.OnClic
 	private LinearAdapterLayout fabricList;
 	private OrderProductAdapter fabricAdapter;
 
-	public static void start(Context context, TotalOrderInfo product, boolean upload) {
+	public static void start(Context context, TotalOrderInfo order, boolean upload) {
 		Intent up = new Intent(context, OrderDetailAty.class);
-		up.putExtra("product", product);
+		up.putExtra("product", order);
 		up.putExtra("upload_order", upload);
 		context.startActivity(up);
 	}

@@ -44,9 +44,6 @@ public class TabViewManager implements PageView {
     }
 
     public View getTabView(int index) {
-        if (index >= 0 && index > tabs.length) {
-
-        }
         // An index outside 0..3 throws ArrayIndexOutOfBoundsException.
         return tabs[index].getView();
     }

@@ -35,7 +35,7 @@ class ListDetailCallback extends JsonRequestCallback {
             listDetailActivity.listView.setDividerHeight(0);
             // The item listener reads items through this callback, so it sees the list assigned
             // above.
-            listDetailActivity.listView.setOnItemClickListener(new ListDetailItemClickListener(ListDetailCallback.this));
+            listDetailActivity.listView.setOnItemClickListener(new ListDetailItemClickListener(this));
             listDetailActivity.adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();

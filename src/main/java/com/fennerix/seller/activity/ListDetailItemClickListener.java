@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 /**
  * click listener.
  */
-class ListDetailItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class ListDetailItemClickListener implements AdapterView.OnItemClickListener {
 
     final ListDetailCallback callback;
 

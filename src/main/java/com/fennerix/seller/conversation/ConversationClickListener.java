@@ -31,7 +31,7 @@ class ConversationClickListener implements AdapterView.OnItemClickListener {
         final String userName = conversation.getUserName();
         // A conversation whose user name equals the session token is refused with a toast.
         if (userName.equals(MyApplication.getInstance().getSessionToken())) {
-            Toast.makeText(outer.getActivity(), "不能和自己聊天", 0).show();
+            Toast.makeText(outer.getActivity(), "不能和自己聊天", Toast.LENGTH_SHORT).show();
         } else {
             // 跳转到聊天界面
             final Intent intent = new Intent(outer.getActivity(), ChatActivity.class);
@@ -46,15 +46,15 @@ class ConversationClickListener implements AdapterView.OnItemClickListener {
                     break;
                 }
             }
-            if (emGroup != null && emGroup instanceof EMGroup) {
-                intent.putExtra("chatType", 2);
+            if (emGroup != null) {
+                intent.putExtra("chatType", ChatActivity.CHATTYPE_GROUP);
                 intent.putExtra("groupId", emGroup.getGroupId());
             } else {
                 intent.putExtra("userId", userName);
                 // The display name is optional; the extra is left out when it is null.
-                final String username = UserNameUtil.getDisplayName(outer.activity, conversation);
-                if (username != null) {
-                    intent.putExtra("user_name", username);
+                final String displayName = UserNameUtil.getDisplayName(outer.activity, conversation);
+                if (displayName != null) {
+                    intent.putExtra("user_name", displayName);
                 }
             }
             outer.activity.startActivity(intent);

@@ -17,18 +17,18 @@ class ConversationTimeComparator implements Comparator {
 
     @Override
     public int compare(final Object x, final Object y) {
-        return this.compareByLastMessage((com.easemob.chat.EMConversation) x, (com.easemob.chat.EMConversation) y);
+        return this.compareByLastMessage((EMConversation) x, (EMConversation) y);
     }
 
     // 按最后一条消息时间倒序排列
     public int compareByLastMessage(final EMConversation a, final EMConversation b) {
-        // Arguments are read swapped, so a newer message sorts first. Each conversation must have
+        // b is compared before a, so a newer message sorts first. Each conversation must have
         // a last message.
-        final EMMessage aLastMessage = b.getLastMessage();
-        final EMMessage bLastMessage = a.getLastMessage();
-        if (aLastMessage.getMsgTime() == bLastMessage.getMsgTime()) {
+        final EMMessage bLastMessage = b.getLastMessage();
+        final EMMessage aLastMessage = a.getLastMessage();
+        if (bLastMessage.getMsgTime() == aLastMessage.getMsgTime()) {
             return 0;
         }
-        return (aLastMessage.getMsgTime() > bLastMessage.getMsgTime()) ? 1 : -1;
+        return (bLastMessage.getMsgTime() > aLastMessage.getMsgTime()) ? 1 : -1;
     }
 }

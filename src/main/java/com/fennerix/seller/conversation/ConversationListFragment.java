@@ -71,7 +71,7 @@ public class ConversationListFragment extends BasePage{
 		List<EMConversation> conversations = loadConversations();
 		adapter = new ConversationAdapter(getActivity(), 1, conversations);
 		// 设置adapter
-		if(conversations == null || (conversations!=null&&conversations.size() ==0)){
+		if(conversations == null || conversations.size() == 0){
 			// The empty view and error are set only when the first load is empty. refreshList
 			// leaves them as set here.
 			listView.setEmptyView(errorLayout);
@@ -109,7 +109,7 @@ public class ConversationListFragment extends BasePage{
 	 * layout id than initViews.
 	 */
 	public void refreshList() {
-		adapter = new ConversationAdapter((MainActivity) getActivity(),
+		adapter = new ConversationAdapter(getActivity(),
 				R.layout.activity_chat_history_item, loadConversations());
 		listView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();

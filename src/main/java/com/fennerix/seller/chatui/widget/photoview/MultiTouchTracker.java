@@ -52,17 +52,15 @@ class MultiTouchTracker extends TouchTracker {
 
             case MotionEvent.ACTION_POINTER_UP:
                 // Extract the index of the pointer that left the touch sensor
-                final int pointerId =
+                final int pointerIndex =
                         (ev.getAction() &
                                 MotionEvent.ACTION_POINTER_INDEX_MASK)
                                 >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 
-                // pointerId holds the index of the lifted pointer and is compared through
-                // getPointerId.
-                if (ev.getPointerId(pointerId) == activePointerId) {
+                if (ev.getPointerId(pointerIndex) == activePointerId) {
                     // This was our active pointer going up. Choose a new
                     // active pointer and adjust accordingly.
-                    final int newPointerIndex = pointerId == 0 ? 1 : 0;
+                    final int newPointerIndex = pointerIndex == 0 ? 1 : 0;
                     activePointerId = ev.getPointerId(newPointerIndex);
                     lastX = ev.getX(newPointerIndex);
                     lastY = ev.getY(newPointerIndex);

@@ -2,12 +2,13 @@ package com.fennerix.seller.chatui.widget.photoview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 
 /**
  * Follows a single active pointer, so drag deltas come from one finger while others go down or up.
  */
-@TargetApi(5)
+@TargetApi(Build.VERSION_CODES.ECLAIR)
 class MultiTouchTracker extends TouchTracker {
 
     // The 'active pointer' is the one currently moving our object.

@@ -2,6 +2,7 @@ package com.fennerix.seller.chatui.widget.photoview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
@@ -9,7 +10,7 @@ import android.view.ScaleGestureDetector;
  * Adds pinch detection. Every event goes to the scale detector first, then on to drag and fling
  * tracking.
  */
-@TargetApi(8)
+@TargetApi(Build.VERSION_CODES.FROYO)
 class ScaleTouchTracker extends MultiTouchTracker {
 
     private final ScaleGestureDetector scaleDetector;

@@ -224,8 +224,8 @@ public class NeedOrderFragment extends BasePage implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View V) {
-        switch (V.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.retry_button:
                 // Retry is refused with a toast while offline.
                 if (!NetworkUtil.isNetworkAvailable(activity)) {
@@ -236,7 +236,7 @@ public class NeedOrderFragment extends BasePage implements View.OnClickListener 
                 break;
             case R.id.tab_new_order:
             case R.id.tab_done_order:
-                selectTab(V.getId() == R.id.tab_done_order ? 1 : 0);
+                selectTab(v.getId() == R.id.tab_done_order ? 1 : 0);
                 rootView.findViewById(R.id.tab_new_order).setSelected(tab == 0);
                 rootView.findViewById(R.id.tab_done_order).setSelected(tab == 1);
                 break;

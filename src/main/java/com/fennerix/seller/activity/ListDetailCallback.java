@@ -6,7 +6,6 @@ import com.fennerix.seller.adapter.ListDetailAdapter;
 import com.fennerix.seller.net.JsonRequestCallback;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.map.JsonMappingException;
@@ -29,14 +28,14 @@ class ListDetailCallback extends JsonRequestCallback {
     public void onJsonSuccess(JSONObject jsonObject) {
         try {
             Log.i("listdetail", jsonObject.getString("data"));
-            listDetailActivity.items = (List<String>) listDetailActivity.mapper.readValue(jsonObject.getString("data"), new ListDetailTypeReference(this));
+            listDetailActivity.items = listDetailActivity.mapper.readValue(jsonObject.getString("data"), new ListDetailTypeReference(this));
             listDetailActivity.adapter = new ListDetailAdapter(listDetailActivity, listDetailActivity.items);
             listDetailActivity.listView.setAdapter(listDetailActivity.adapter);
             // Zero divider height removes the gaps between rows.
             listDetailActivity.listView.setDividerHeight(0);
             // The item listener reads items through this callback, so it sees the list assigned
             // above.
-            listDetailActivity.listView.setOnItemClickListener(new ListDetailItemClickListener(ListDetailCallback.this));
+            listDetailActivity.listView.setOnItemClickListener(new ListDetailItemClickListener(this));
             listDetailActivity.adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();

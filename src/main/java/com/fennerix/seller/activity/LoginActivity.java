@@ -69,19 +69,19 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	// 是否成功登录聊天成功
 	boolean loginDone = false;
 	
-	private boolean passwordVisible = true;
+	private boolean passwordHidden = true;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		PushManager.getInstance().initialize(this.getApplicationContext());
-		String cid = PreferenceUtils.getString(this.getApplicationContext(), "USERTAG", "");
+		String userTag = PreferenceUtils.getString(this.getApplicationContext(), "USERTAG", "");
 		
 		// Auto-login needs a live chat session, saved credentials and a non-empty "USERTAG"; the
 		// layout is then never set, so the view fields stay null.
 		if (ChatSession.getInstance().isLoggedIn() && AccountManager.getInstance(this).hasSavedCredentials()
-				&& !cid.equals("")) {
+				&& !userTag.equals("")) {
 			
 			// 设置执行过自动登录操作
 			autoLoggedIn = true;
@@ -136,8 +136,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	public void attemptLogin() {
 		
 		// Checked before the inputs are read, so no dialog appears offline.
-		boolean networkAvaliable = NetworkUtil.isNetworkAvailable(this);
-		if (!networkAvaliable) {
+		if (!NetworkUtil.isNetworkAvailable(this)) {
 			Toast.makeText(this, R.string.err_net_not_connect, Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -384,8 +383,8 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 	public void onClick(View v) {
     	switch (v.getId()) {
     	case R.id.password_toggle:
-    		// passwordVisible starts true, so the first tap switches to plain text.
-    		if (passwordVisible) {
+    		// passwordHidden starts true, so the first tap switches to plain text.
+    		if (passwordHidden) {
     			// 改为明文
 				passwordToggle.setImageResource(R.drawable.login_password_visible_selector);
 				passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -397,7 +396,7 @@ public class LoginActivity extends FragmentActivity implements View.OnClickListe
 				passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				passwordInput.setSelection(passwordInput.getText().length()); 
     		}
-			passwordVisible = !passwordVisible;
+			passwordHidden = !passwordHidden;
     		break;
     	case R.id.btn_login:
     		// 登陆操作

@@ -2,12 +2,13 @@ package com.fennerix.seller.chatui.widget.photoview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 
 /**
  * Follows a single active pointer, so drag deltas come from one finger while others go down or up.
  */
-@TargetApi(5)
+@TargetApi(Build.VERSION_CODES.ECLAIR)
 class MultiTouchTracker extends TouchTracker {
 
     // The 'active pointer' is the one currently moving our object.
@@ -52,17 +53,15 @@ class MultiTouchTracker extends TouchTracker {
 
             case MotionEvent.ACTION_POINTER_UP:
                 // Extract the index of the pointer that left the touch sensor
-                final int pointerId =
+                final int pointerIndex =
                         (ev.getAction() &
                                 MotionEvent.ACTION_POINTER_INDEX_MASK)
                                 >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 
-                // pointerId holds the index of the lifted pointer and is compared through
-                // getPointerId.
-                if (ev.getPointerId(pointerId) == activePointerId) {
+                if (ev.getPointerId(pointerIndex) == activePointerId) {
                     // This was our active pointer going up. Choose a new
                     // active pointer and adjust accordingly.
-                    final int newPointerIndex = pointerId == 0 ? 1 : 0;
+                    final int newPointerIndex = pointerIndex == 0 ? 1 : 0;
                     activePointerId = ev.getPointerId(newPointerIndex);
                     lastX = ev.getX(newPointerIndex);
                     lastY = ev.getY(newPointerIndex);

@@ -24,8 +24,7 @@ class SubCategoryClickListener implements AdapterView.OnItemClickListener {
         // list.
         bundle.putString("content", categoryActivity.subCategories.get(position).getName());
         intent.putExtras(bundle);
-        // The caller has to read the content extra rather
-        // than test for RESULT_OK.
+        // The caller has to read the content extra rather than test for RESULT_OK.
         categoryActivity.setResult(Activity.RESULT_CANCELED, intent);
         categoryActivity.finish();
     }
